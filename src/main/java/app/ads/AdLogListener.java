@@ -1,0 +1,9 @@
+package app.ads;
+
+public class AdLogListener extends q2.b_2 {
+
+    @Override
+    public void g(q2.j_2 adError) {
+        String message = adError.b;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+import com.soltatia.lets_talk.video_call.AdviceActivity;
+import com.soltatia.lets_talk.video_call.GoToActivity;
+import com.soltatia.lets_talk.video_call.RoomActivity;
+
+/**
+ * Mode 0 opens AdviceActivity and every other mode opens RoomActivity. Both go through
+ * GoToActivity.startTargetActivity rather than startActivity.
+ */
+public final class GoToAdviceRoomListener implements View.OnClickListener {
+    public final int mode;
+    public final GoToActivity activity;
+
+    public GoToAdviceRoomListener(GoToActivity activity, int arg) {
+        this.mode = arg;
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                int defaultValue = GoToActivity.DEFAULT_VALUE;
+                this.activity.startTargetActivity(AdviceActivity.class);
+                return;
+            }
+            default: {
+                int defaultValue = GoToActivity.DEFAULT_VALUE;
+                this.activity.startTargetActivity(RoomActivity.class);
+            }
+        }
+    }
+}

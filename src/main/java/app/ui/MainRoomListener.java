@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soltatia.lets_talk.video_call.MainActivity;
+import com.soltatia.lets_talk.video_call.RoomActivity;
+
+import java.util.Objects;
+
+import app.ads.AdManager;
+
+/**
+ * Click handler for MainActivity buttons.
+ */
+public final class MainRoomListener implements View.OnClickListener {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainRoomListener(MainActivity activity, int arg) {
+        this.mode = arg;
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                MainActivity activity = (MainActivity) this.activity;
+                Objects.requireNonNull(activity);
+                new Intent(activity, RoomActivity.class);
+                return;
+            }
+            // Every mode other than 0 shares the app through AdManager.shareApp.
+            default: {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                MainActivity activity = (MainActivity) this.activity;
+                Objects.requireNonNull(activity);
+                AdManager.shareApp(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.soltatia.lets_talk.video_call.InsideLiveActivity;
+import com.soltatia.lets_talk.video_call.SexyGirlActivity;
+
+import java.util.Objects;
+
+/**
+ * Mode 0 goes back. Any other mode opens InsideLiveActivity directly, with no interstitial.
+ */
+public final class SexyGirlClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SexyGirlActivity activity;
+
+    public SexyGirlClickListener(SexyGirlActivity data, int arg) {
+        this.mode = arg;
+        this.activity = data;
+    }
+
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                int noSelection = SexyGirlActivity.NO_SELECTION;
+                this.activity.onBackPressed();
+                return;
+            }
+            default: {
+                int noSelection = SexyGirlActivity.NO_SELECTION;
+                Activity activity = (Activity) this.activity;
+                // A null activity fails here with NullPointerException.
+                Objects.requireNonNull(activity);
+                activity.startActivity(new Intent(activity, InsideLiveActivity.class));
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.videocall.handlers;
+
+import java.util.Arrays;
+
+/**
+ * Formats the arguments and discards them; has no side effects.
+ */
+public final class ArgsLoggingHandler implements emitter.EventEmitter.EventListener {
+	public static final ArgsLoggingHandler instance =
+			new ArgsLoggingHandler();
+
+	@Override
+	public final void onEvent(Object[] args) {
+		Arrays.toString(args);
+	}
+}

@@ -1,0 +1,41 @@
+package app.videocall.handlers;
+
+import android.view.View;
+
+import com.soltatia.lets_talk.video_call.NewVideoCall.videocall.ActivityVideoCall;
+
+import java.util.TimerTask;
+
+/**
+ * Runs once a second and advances the mm:ss call clock.
+ */
+public class CallTimerTask extends TimerTask {
+	public final ActivityVideoCall activity;
+
+	public CallTimerTask(ActivityVideoCall activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				// Marks the clock as running so UpdateLayoutTask won't start another Timer.
+				activity.isFinishing = true;
+				activity.timerText.setVisibility(View.VISIBLE);
+				// Rolls 60 seconds into a minute: 02:60 becomes minutes 3, seconds 0 before the
+				// increment below.
+				if (activity.seconds == 60) {
+					activity.timerText.setText(String.format("%02d", (Object) activity.minutes) + ":" + String.format("%02d", (Object) activity.seconds));
+					activity.minutes += activity.seconds / 60;
+					activity.seconds = activity.seconds % 60;
+					int hours = activity.minutes / 60;
+				}
+				activity.seconds++;
+				activity.timerText.setText(String.format("%02d", (Object) activity.minutes) + ":" + String.format("%02d", (Object) activity.seconds));
+				new StringBuilder().append("Local Peer => ").append(activity.peerConnection);
+			}
+		});
+	}
+}

@@ -1,0 +1,27 @@
+package app.videocall.handlers;
+
+import android.widget.Toast;
+
+import com.soltatia.lets_talk.video_call.NewVideoCall.videocall.ActivityVideoCall;
+
+/**
+ * Shows a toast; must run on the UI thread, hence posted via runOnUiThread.
+ */
+public final class ShowToastTask implements Runnable {
+	public final ActivityVideoCall activity;
+	public final String message;
+
+	public ShowToastTask(ActivityVideoCall a, String message) {
+		activity = a;
+		this.message = message;
+	}
+
+	@Override
+	public final void run() {
+		ActivityVideoCall t = activity;
+		String msg = message;
+
+		// Duration 1 is Toast.LENGTH_LONG.
+		Toast.makeText(t, msg, 1).show();
+	}
+}
