@@ -28,7 +28,7 @@ public final class MainRoomListener implements View.OnClickListener {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 MainActivity activity = (MainActivity) this.activity;
                 Objects.requireNonNull(activity);
-                new Intent(activity, RoomActivity.class);
+                activity.startActivity(new Intent(activity, RoomActivity.class));
                 return;
             }
             // Every mode other than 0 shares the app through AdManager.shareApp.

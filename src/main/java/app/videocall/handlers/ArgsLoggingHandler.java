@@ -5,12 +5,12 @@ import java.util.Arrays;
 /**
  * Formats the arguments and discards them; has no side effects.
  */
-public final class ArgsLoggingHandler implements emitter.EventEmitter.EventListener {
+public final class ArgsLoggingHandler implements io.socket.emitter.Emitter.Listener {
 	public static final ArgsLoggingHandler instance =
 			new ArgsLoggingHandler();
 
 	@Override
-	public final void onEvent(Object[] args) {
+	public final void call(Object... args) {
 		Arrays.toString(args);
 	}
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * kind 0 makes this side the initiator, 1 marks the channel ready, any other value reports no
  * match.
  */
-public final class CallEventHandler implements emitter.EventEmitter.EventListener {
+public final class CallEventHandler implements io.socket.emitter.Emitter.Listener {
 
 	public final int kind;
 	public final SignalingManager manager;
@@ -20,14 +20,14 @@ public final class CallEventHandler implements emitter.EventEmitter.EventListene
 	}
 
 	@Override
-	public final void onEvent(Object[] args) {
+	public final void call(Object... args) {
 		switch (this.kind) {
 			case 0:
 				SignalingManager signaling = this.manager;
 				Arrays.toString(args);
 				signaling.isInitiator = true;
 				// "got user media" is announced only once local capture has started.
-				if (((ActivityVideoCall) signaling.callback).captureStarted) {
+				if (((ActivityVideoCall) signaling.callback).isCaptureStarted) {
 					SignalingManager.getInstance().socket.emit("message", "got user media");
 				}
 				break;
@@ -35,7 +35,7 @@ public final class CallEventHandler implements emitter.EventEmitter.EventListene
 				signaling = this.manager;
 				Arrays.toString(args);
 				signaling.isChannelReady = true;
-				if (((ActivityVideoCall) signaling.callback).captureStarted) {
+				if (((ActivityVideoCall) signaling.callback).isCaptureStarted) {
 					SignalingManager.getInstance().socket.emit("message", "got user media");
 				}
 				break;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * kind selects the event: 0 channel ready, 1 end call, any other value a peer message.
  */
-public final class SignalingEventHandler implements emitter.EventEmitter.EventListener {
+public final class SignalingEventHandler implements io.socket.emitter.Emitter.Listener {
 
 	public final int kind;
 	public final SignalingManager manager;
@@ -24,7 +24,7 @@ public final class SignalingEventHandler implements emitter.EventEmitter.EventLi
 	}
 
 	@Override
-	public final void onEvent(Object[] args) {
+	public final void call(Object... args) {
 		switch (this.kind) {
 			case 0:
 				SignalingManager signaling = this.manager;

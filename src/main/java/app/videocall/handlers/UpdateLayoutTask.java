@@ -31,10 +31,10 @@ public final class UpdateLayoutTask implements Runnable {
 
 			// CallTimerTask sets isFinishing on its first tick, so only one Timer gets started.
 			if (!activity.isFinishing) {
-				t.callTimer = new Timer();
+				t.timer = new Timer();
 
 				// First tick runs at once, then once every 1000 ms.
-				t.callTimer.scheduleAtFixedRate(new CallTimerTask(t),
+				t.timer.scheduleAtFixedRate(new CallTimerTask(t),
 						(long) 0,
 						(long) 1000);
 			}
@@ -43,7 +43,7 @@ public final class UpdateLayoutTask implements Runnable {
 			var layoutParam =
 					(ConstraintLayout.LayoutParams) t.layoutParams;
 
-			String name = t.remoteUserName;
+			String name = t.remoteNickname;
 			if (name != null) {
 				activity.nameText.setText(name);
 			} else {

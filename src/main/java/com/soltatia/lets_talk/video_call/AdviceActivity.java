@@ -13,6 +13,7 @@ import app.ui.AdviceStartListener;
  * Menu screen that sends each tile click to one of two shared listener classes.
  */
 public class AdviceActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public LinearLayoutCompat joinRoom1Layout;
     public LinearLayoutCompat joinRoom2Layout;

@@ -17,6 +17,7 @@ import app.ui.MultiActionClickListener;
  * Age entry screen with ads above a next and a back control.
  */
 public class AgeActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public NumberPicker agePicker;
 

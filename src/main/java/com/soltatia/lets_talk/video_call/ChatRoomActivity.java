@@ -15,6 +15,7 @@ import java.util.ArrayList;
  * Lists chat room categories, each with one line of description.
  */
 public class ChatRoomActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public RecyclerView chatRecyclerView;
     public ArrayList<String> friendCategories;

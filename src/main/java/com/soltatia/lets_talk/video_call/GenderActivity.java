@@ -20,6 +20,7 @@ import com.soltatia.lets_talk.video_call.NewVideoCall.NewConnectionActivity;
  * Gender choice screen that checks permissions before moving on to NewConnectionActivity.
  */
 public class GenderActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public TextView saveView;
     public LinearLayoutCompat maleLayout;

@@ -28,6 +28,7 @@ import app.ui.MultiActionClickListener;
  * Entry screen that preloads an interstitial and records whether the first-time flow finished.
  */
 public class GetStartActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public CardView getStartCard;
     public CardView shareCard;

@@ -14,6 +14,7 @@ import app.ui.GoToNavListener;
  * Hub screen whose tiles open other screens behind an interstitial.
  */
 public class GoToActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public LinearLayoutCompat videoCallLayout;
     public LinearLayoutCompat randomLayout;

@@ -12,6 +12,7 @@ import app.ui.MultiActionClickListener;
  * Screen with a single video image and a back control.
  */
 public class InsideLiveActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public ImageView videoImage;
     @Override

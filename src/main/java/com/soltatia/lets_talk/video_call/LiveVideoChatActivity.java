@@ -12,6 +12,7 @@ import app.ui.MultiActionClickListener;
  * Screen with a single live chat image and a back control.
  */
 public class LiveVideoChatActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public ImageView liveChatImage;
     @Override

@@ -16,6 +16,7 @@ import app.ui.MultiActionClickListener;
  * Name entry screen with ads above a next and a back control.
  */
 public class NameActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public EditText nameEditText;
     public TextView nextView;

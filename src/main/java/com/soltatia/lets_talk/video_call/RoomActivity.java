@@ -53,7 +53,7 @@ public class RoomActivity extends AppCompatActivity {
     /**
      * Opens GenderActivity on top of the given activity.
      */
-    public static void openGenderScreen(RoomActivity activity, View v) {
+    public static void handleClick(RoomActivity activity, View v) {
 
        Intent intent=new Intent(activity, GenderActivity.class);
        activity.startActivity(intent);

@@ -59,13 +59,13 @@ public class SplashActivity extends AppCompatActivity {
 
     public void fetchConfig() {
         // This value is replaced only if Decryptor.decrypt returns without throwing.
-        String url = "F49F55546CE425A5C4BD2F8A7D1D6352AF028B67777D239028D89E69236EE45C6FC096CF977427900812F11A5CC82549A47E0ADE85DC34C8A4850A47C4ABA4629EBBCB66DB5791B5748B8ABD2F5C3F3C";
+        String url = PrefsHolder.prefs.getString("config_url", "F49F55546CE425A5C4BD2F8A7D1D6352AF028B67777D239028D89E69236EE45C6FC096CF977427900812F11A5CC82549A47E0ADE85DC34C8A4850A47C4ABA4629EBBCB66DB5791B5748B8ABD2F5C3F3C");
         try {
-            url = Decryptor.decrypt("F49F55546CE425A5C4BD2F8A7D1D6352AF028B67777D239028D89E69236EE45C6FC096CF977427900812F11A5CC82549A47E0ADE85DC34C8A4850A47C4ABA4629EBBCB66DB5791B5748B8ABD2F5C3F3C");
+            url = Decryptor.decrypt(PrefsHolder.prefs.getString("config_url", "F49F55546CE425A5C4BD2F8A7D1D6352AF028B67777D239028D89E69236EE45C6FC096CF977427900812F11A5CC82549A47E0ADE85DC34C8A4850A47C4ABA4629EBBCB66DB5791B5748B8ABD2F5C3F3C"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>()
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null, new Response.Listener<JSONObject>()
         {
 
             @Override

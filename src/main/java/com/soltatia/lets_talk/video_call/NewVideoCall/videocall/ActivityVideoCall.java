@@ -38,7 +38,7 @@ import app.videocall.handlers.ShowToastTask;
 import app.videocall.handlers.SignalingEventHandler;
 import app.videocall.handlers.UpdateLayoutTask;
 
-import observers.SdpObserverAdapter;
+import sdp.SdpObserverAdapter;
 
 import java.net.URISyntaxException;
 import java.security.KeyManagementException;
@@ -75,8 +75,8 @@ import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import org.webrtc.g_2;
 
-import r6.n_2;
-import r6.p_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import rendering.AddRemoteVideoTask;
 
@@ -111,7 +111,7 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
     public int seconds = 0, minutes = 0;
     public Timer timer;
     public TextView timerText, nameText;
-    public boolean isEnding = false;
+    public boolean isFinishing = false;
     public ViewGroup.LayoutParams layoutParams;
     public String responseJson;
     public List<CallResponse.IceServerConfig> iceServerConfigs;
@@ -215,31 +215,31 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
         SignalingManager signalingManager = SignalingManager.getInstance();
         ActivityVideoCall host = activityInstance;
         String wsUrl = PrefsHolder.prefs.getString("ws_url", "");
-        signalingManager.callHost = host;
+        signalingManager.callback = host;
         try {
             // Passing null managers to init makes the context use the platform default key
             // managers, trust managers and random source.
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, null, null);
-            r6.d_2.y = HttpsURLConnection.getDefaultHostnameVerifier();
-            r6.d_2.x = sslContext;
-            n_2 socket = signalingManager.socket = r6.b_2.a(wsUrl);
+            IO.setDefaultHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+            IO.setDefaultSSLContext(sslContext);
+            Socket socket = signalingManager.socket = IO.socket(wsUrl);
             // Connect the signaling socket
-            z6.a_2.a(new p_2(socket));
+            socket.connect();
             // The room is joined only when a room name is set. The event handlers below are
             // registered after the join request.
             if (!SignalingManager.roomName.isEmpty()) {
                 signalingManager.joinRoom(SignalingManager.roomName);
             }
             // Register the signaling event handlers
-            signalingManager.socket.c("created", new SignalingEventHandler(signalingManager, 0));
-            signalingManager.socket.c("full", ArgsLogEventHandler.INSTANCE);
-            signalingManager.socket.c("join", new CallEventHandler(signalingManager, 0));
-            signalingManager.socket.c("joined", new SignalingEventHandler(signalingManager, 1));
-            signalingManager.socket.c("log", ArgsLoggingHandler.INSTANCE);
-            signalingManager.socket.c("bye", new CallEventHandler(signalingManager, 1));
-            signalingManager.socket.c("nouserfound", new SignalingEventHandler(signalingManager, 2));
-            signalingManager.socket.c("message", new CallEventHandler(signalingManager, 2));
+            signalingManager.socket.on("created", new CallEventHandler(signalingManager, 0));
+            signalingManager.socket.on("full", ArgsLogEventHandler.instance);
+            signalingManager.socket.on("join", new SignalingEventHandler(signalingManager, 0));
+            signalingManager.socket.on("joined", new CallEventHandler(signalingManager, 1));
+            signalingManager.socket.on("log", ArgsLoggingHandler.instance);
+            signalingManager.socket.on("bye", new SignalingEventHandler(signalingManager, 1));
+            signalingManager.socket.on("nouserfound", new CallEventHandler(signalingManager, 2));
+            signalingManager.socket.on("message", new SignalingEventHandler(signalingManager, 2));
         } catch (URISyntaxException | NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
         }
@@ -374,7 +374,7 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
                     message.put("candidate", candidate.sdp);
                     message.put("nikename", SignalingManager.nickname);
                     message.put("device_id", SignalingManager.deviceId);
-                    signalingManager.socket.a("message", message);
+                    signalingManager.socket.emit("message", message);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();

@@ -1,0 +1,5 @@
+package ads.proto;
+
+public interface ElementConverter<F, T> {
+    T convert(F from);
+}

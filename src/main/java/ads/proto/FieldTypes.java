@@ -1,0 +1,5 @@
+package ads.proto;
+
+public final class FieldTypes {
+    public static final FieldTypes INSTANCE = new FieldTypes();
+}

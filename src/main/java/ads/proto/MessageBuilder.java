@@ -1,0 +1,9 @@
+package ads.proto;
+
+public class MessageBuilder {
+    public final int kind;
+
+    public MessageBuilder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,4 @@
+package ads.proto;
+
+public interface ReadableMessage {
+}

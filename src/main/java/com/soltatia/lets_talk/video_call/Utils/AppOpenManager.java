@@ -1,0 +1,97 @@
+package com.soltatia.lets_talk.video_call.Utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.Date;
+
+import app.ads.AdFinishListener;
+import app.ads.AdManager;
+import app.ads.AppOpenCallback;
+import q2.e_2;
+import q2.j_2;
+
+/**
+ * Loads and shows app-open ads on the activity that is in front.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    public static boolean isShowingAd = false;
+
+    public final Application application;
+    public s2.a_2 appOpenAd;
+    public long loadTime;
+    public s2.a_2.a_3 loadCallback;
+    public Activity currentActivity;
+
+    public AppOpenManager(Application application) {
+        this.application = application;
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    public boolean isAdAvailable() {
+        return appOpenAd != null;
+    }
+
+    /**
+     * Shows the loaded ad unless one is showing, then moves on.
+     */
+    public void showAdIfAvailable(AdFinishListener listener) {
+        if (!isShowingAd && isAdAvailable()) {
+            appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+            appOpenAd.show(currentActivity);
+        }
+        listener.proceedToNext();
+    }
+
+    /**
+     * Loads the next ad and keeps it for a later show.
+     */
+    public void fetchAd() {
+        loadCallback = new s2.a_2.a_3() {
+            @Override
+            public void b(Object ad) {
+                appOpenAd = (s2.a_2) ad;
+                loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void a(j_2 loadAdError) {
+            }
+        };
+        s2.a_2.a(application, AdManager.appOpenUnitId, new e_2(new e_2.a_2()), 1, loadCallback);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity)
+            currentActivity = null;
+    }
+}

@@ -1,0 +1,7 @@
+package registry;
+
+/**
+ * Where a screen's saved state is kept.
+ */
+public interface StateRegistry {
+}

@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * One entry of a list of screens.
+ */
+public class ScreenEntry {
+}

@@ -1,0 +1,26 @@
+package ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soltatia.lets_talk.video_call.LiveVideoChatActivity;
+import com.soltatia.lets_talk.video_call.SexyGirlActivity;
+import com.soltatia.lets_talk.video_call.VideoChatActivity;
+
+/**
+ * Mode 0 opens LiveVideoChatActivity, any other mode VideoChatActivity.
+ */
+public final class SexyGirlVideoClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SexyGirlActivity activity;
+
+    public SexyGirlVideoClickListener(SexyGirlActivity activity, int arg) {
+        this.mode = arg;
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        Class<?> target = mode == 0 ? LiveVideoChatActivity.class : VideoChatActivity.class;
+        activity.startActivity(new Intent(activity, target));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX Activity's OnBackPressedDispatcher: b() runs the activity's default back.
+package androidx.activity;
+
+public class OnBackPressedDispatcher {
+    public final Runnable fallback;
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void b() {
+        fallback.run();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX RecyclerView's LinearLayoutManager: it gives the list its orientation.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+    public final int orientation;
+    public final boolean reverseLayout;
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Material Components snackbar (not served by Maven Central): the action's click: runs the listener, then dismisses the snackbar.
+package com.google.android.material.snackbar;
+
+import android.view.View;
+
+public class j_2 implements View.OnClickListener {
+    public final Snackbar snackbar;
+    public final View.OnClickListener listener;
+
+    public j_2(Snackbar snackbar, View.OnClickListener listener) {
+        this.snackbar = snackbar;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onClick(view);
+        snackbar.dismiss(BaseTransientBottomBar.DISMISS_EVENT_ACTION);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for WebRTC for Android (not served by Maven Central): no media and no network; the EGL context that renderers and codecs share.
+package org.webrtc;
+
+public class EglBase {
+    public final Context context = new Context() {
+    };
+
+    public Context getEglBaseContext() {
+        return context;
+    }
+
+    public interface Context {
+    }
+}

@@ -1,0 +1,94 @@
+// Stand-in for WebRTC for Android (not served by Maven Central): no media and no network; makes sources, tracks, streams and peer connections.
+package org.webrtc;
+
+import android.content.Context;
+
+public class PeerConnectionFactory {
+    public static boolean initialized;
+
+    public static void initialize(InitializationOptions options) {
+        initialized = true;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public VideoSource createVideoSource(boolean isScreencast) {
+        return new VideoSource(isScreencast);
+    }
+
+    public VideoTrack createVideoTrack(String id, VideoSource source) {
+        return new VideoTrack(id);
+    }
+
+    public AudioSource createAudioSource(MediaConstraints constraints) {
+        return new AudioSource();
+    }
+
+    public AudioTrack createAudioTrack(String id, AudioSource source) {
+        return new AudioTrack(id);
+    }
+
+    public MediaStream createLocalMediaStream(String label) {
+        return new MediaStream(label);
+    }
+
+    public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {
+        if (!initialized)
+            throw new IllegalStateException("PeerConnectionFactory.initialize was not called");
+        return new PeerConnection(configuration, observer);
+    }
+
+    public static class InitializationOptions {
+        public final Context context;
+
+        InitializationOptions(Context context) {
+            this.context = context;
+        }
+
+        public static Builder builder(Context context) {
+            return new Builder(context);
+        }
+
+        public static class Builder {
+            public final Context context;
+
+            Builder(Context context) {
+                this.context = context;
+            }
+
+            public InitializationOptions createInitializationOptions() {
+                return new InitializationOptions(context);
+            }
+        }
+    }
+
+    public static class Options {
+    }
+
+    public static class Builder {
+        public Options options;
+        public DefaultVideoEncoderFactory encoderFactory;
+        public DefaultVideoDecoderFactory decoderFactory;
+
+        public Builder setOptions(Options options) {
+            this.options = options;
+            return this;
+        }
+
+        public Builder setVideoEncoderFactory(DefaultVideoEncoderFactory encoderFactory) {
+            this.encoderFactory = encoderFactory;
+            return this;
+        }
+
+        public Builder setVideoDecoderFactory(DefaultVideoDecoderFactory decoderFactory) {
+            this.decoderFactory = decoderFactory;
+            return this;
+        }
+
+        public PeerConnectionFactory createPeerConnectionFactory() {
+            return new PeerConnectionFactory();
+        }
+    }
+}
