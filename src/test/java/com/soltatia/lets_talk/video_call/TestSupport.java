@@ -6,18 +6,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HexFormat;
 import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ads.AdManager;
 import app.ads.PrefsHolder;
+import stubserver.ConfigRoomServer;
 import stubserver.StubServers;
 
 /** Shared steps of the tests and the launcher. */
@@ -35,6 +41,21 @@ public final class TestSupport {
     public static void useStubServers() throws Exception {
         StubServers.ensureStarted();
         PrefsHolder.editor.putString("config_url", encrypt(CONFIG_URL)).commit();
+    }
+
+    /** Serves config.json with one key changed from a server of the test's own; returns its address. */
+    public static String configWith(String key, Object value) throws Exception {
+        JSONObject config = new JSONObject(Files.readString(ConfigRoomServer.CONFIG));
+        config.put(key, value);
+        byte[] body = config.toString().getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/config", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
     }
 
     /** Puts AdManager back to its first state; its fields are static and outlive a test. */
