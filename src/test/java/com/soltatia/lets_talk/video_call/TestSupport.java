@@ -90,6 +90,16 @@ public final class TestSupport {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Clicks the view and checks that the activity opens the target screen. */
+    public static Intent assertOpens(Activity activity, int viewId, Class<?> target) {
+        activity.findViewById(viewId).performClick();
+        idle();
+        Intent next = nextStarted(activity);
+        if (next == null || !next.getComponent().getClassName().equals(target.getName()))
+            throw new AssertionError("expected " + target.getSimpleName() + " but got " + next);
+        return next;
+    }
+
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
         return controller.setup().get();
