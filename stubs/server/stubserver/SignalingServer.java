@@ -20,6 +20,7 @@ public class SignalingServer {
         Configuration configuration = new Configuration();
         configuration.setHostname("127.0.0.1");
         configuration.setPort(PORT);
+        configuration.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(configuration);
         server.addEventListener("create or join", String.class, (client, room, ack) -> createOrJoin(client, room));
         server.addEventListener("message", Object.class, (client, data, ack) -> {
