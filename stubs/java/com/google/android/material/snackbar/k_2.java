@@ -66,8 +66,10 @@ public class k_2 {
         synchronized (a) {
             if (c(callback))
                 a(c, event);
-            else if (d(callback))
+            else if (d(callback)) {
                 a(d, event);
+                d = null;
+            }
         }
     }
 
