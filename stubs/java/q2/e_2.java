@@ -2,10 +2,7 @@
 package q2;
 
 public class e_2 {
-    public final int timeoutMillis;
-
     public e_2(a_2 builder) {
-        this.timeoutMillis = builder.a.m;
     }
 
     public static class a_2 {

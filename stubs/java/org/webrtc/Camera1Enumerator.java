@@ -5,10 +5,7 @@ public class Camera1Enumerator implements CameraEnumerator {
     public static final String FRONT = "Camera 0, Facing front";
     public static final String BACK = "Camera 1, Facing back";
 
-    public final boolean captureToTexture;
-
     public Camera1Enumerator(boolean captureToTexture) {
-        this.captureToTexture = captureToTexture;
     }
 
     @Override

@@ -2,13 +2,7 @@
 package org.webrtc;
 
 public class SurfaceTextureHelper {
-    public final String threadName;
-
-    public SurfaceTextureHelper(String threadName) {
-        this.threadName = threadName;
-    }
-
     public static SurfaceTextureHelper create(String threadName, EglBase.Context sharedContext) {
-        return new SurfaceTextureHelper(threadName);
+        return new SurfaceTextureHelper();
     }
 }

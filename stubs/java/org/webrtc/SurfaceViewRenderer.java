@@ -7,14 +7,11 @@ import android.view.SurfaceView;
 
 public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     public boolean mirror;
-    public EglBase.Context eglContext;
-
     public SurfaceViewRenderer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void init(EglBase.Context sharedContext, Object rendererEvents) {
-        this.eglContext = sharedContext;
     }
 
     public void setMirror(boolean mirror) {

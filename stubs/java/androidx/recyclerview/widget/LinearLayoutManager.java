@@ -3,10 +3,8 @@ package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {
     public final int orientation;
-    public final boolean reverseLayout;
 
     public LinearLayoutManager(int orientation, boolean reverseLayout) {
         this.orientation = orientation;
-        this.reverseLayout = reverseLayout;
     }
 }
