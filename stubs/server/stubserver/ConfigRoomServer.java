@@ -36,10 +36,6 @@ public class ConfigRoomServer {
         server.start();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** The next meeting of the pairing: a new one for a first caller, the waiting one for a second. */
     synchronized String room() throws IOException {
         String meeting;

@@ -13,28 +13,4 @@ public class CameraEventsHandler implements CameraVideoCapturer.CameraEventsHand
     public CameraEventsHandler(ActivityVideoCall activity) {
         this.activity = activity;
     }
-
-    @Override
-    public void onCameraError(String errorDescription) {
-    }
-
-    @Override
-    public void onCameraDisconnected() {
-    }
-
-    @Override
-    public void onCameraFreezed(String errorDescription) {
-    }
-
-    @Override
-    public void onCameraOpening(String cameraName) {
-    }
-
-    @Override
-    public void onFirstFrameAvailable() {
-    }
-
-    @Override
-    public void onCameraClosed() {
-    }
 }

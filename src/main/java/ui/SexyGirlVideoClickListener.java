@@ -20,7 +20,14 @@ public final class SexyGirlVideoClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        Class<?> target = mode == 0 ? LiveVideoChatActivity.class : VideoChatActivity.class;
-        activity.startActivity(new Intent(activity, target));
+        switch (this.mode) {
+            case 0: {
+                this.activity.startActivity(new Intent(this.activity, LiveVideoChatActivity.class));
+                return;
+            }
+            default: {
+                this.activity.startActivity(new Intent(this.activity, VideoChatActivity.class));
+            }
+        }
     }
 }

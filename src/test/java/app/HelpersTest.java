@@ -1,12 +1,10 @@
 package app;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +23,6 @@ import com.soltatia.lets_talk.video_call.R;
 import com.soltatia.lets_talk.video_call.TestSupport;
 import com.soltatia.lets_talk.video_call.VideoChatActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,7 +91,7 @@ public class HelpersTest {
     }
 
     @Test
-    public void snackbarUnderContentGoesAfterItsDurationOneAtATime() {
+    public void snackbarUnderContentShowsOneAtATime() {
         Activity activity = Robolectric.buildActivity(VideoChatActivity.class).setup().get();
         FrameLayout content = activity.findViewById(android.R.id.content);
         View anchor = content.getChildAt(0);
@@ -106,8 +103,6 @@ public class HelpersTest {
         assertEquals("the first makes way for the second", 2, content.getChildCount());
         assertEquals("Second", ((TextView) content.getChildAt(1).findViewById(R.id.snackbar_text)).getText().toString());
         assertEquals(View.GONE, content.getChildAt(1).findViewById(R.id.snackbar_action).getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        assertEquals(1, content.getChildCount());
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -4,13 +4,10 @@ package ads.proto;
 import android.content.Context;
 
 public class ej {
-    public final String unitId;
-
     public ej(fj factory, Context context, String unitId, hu adapters) {
-        this.unitId = unitId;
     }
 
     public Object d(Context context, boolean remote) {
-        return new xj(unitId);
+        return new xj();
     }
 }

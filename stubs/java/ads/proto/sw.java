@@ -2,9 +2,6 @@
 package ads.proto;
 
 public class sw {
-    public final e3.a_2.b_2 listener;
-
     public sw(e3.a_2.b_2 listener) {
-        this.listener = listener;
     }
 }

@@ -4,15 +4,7 @@ package ads.proto;
 import android.os.RemoteException;
 
 public class xj extends xl {
-    public final String unitId;
-    public sw nativeListener;
-
-    public xj(String unitId) {
-        this.unitId = unitId;
-    }
-
     public void g3(sw listener) throws RemoteException {
-        nativeListener = listener;
     }
 
     public void d2(oi listener) throws RemoteException {

@@ -6,14 +6,11 @@ import android.content.Context;
 
 public class Camera1Capturer implements CameraVideoCapturer {
     public final CameraEnumerator enumerator;
-    public final CameraEventsHandler eventsHandler;
     public String deviceName;
-    public boolean capturing;
 
-    public Camera1Capturer(CameraEnumerator enumerator, String deviceName, CameraEventsHandler eventsHandler) {
+    public Camera1Capturer(CameraEnumerator enumerator, String deviceName) {
         this.enumerator = enumerator;
         this.deviceName = deviceName;
-        this.eventsHandler = eventsHandler;
     }
 
     @Override
@@ -22,12 +19,10 @@ public class Camera1Capturer implements CameraVideoCapturer {
 
     @Override
     public void startCapture(int width, int height, int framerate) {
-        capturing = true;
     }
 
     @Override
     public void dispose() {
-        capturing = false;
     }
 
     @Override

@@ -20,6 +20,6 @@ public class Camera1Enumerator implements CameraEnumerator {
 
     @Override
     public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
-        return new Camera1Capturer(this, deviceName, eventsHandler);
+        return new Camera1Capturer(this, deviceName);
     }
 }

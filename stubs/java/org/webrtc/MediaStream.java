@@ -5,16 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MediaStream {
-    public final String id;
-    public final List<AudioTrack> audioTracks = new ArrayList<>();
     public final List<VideoTrack> videoTracks = new ArrayList<>();
 
-    public MediaStream(String id) {
-        this.id = id;
-    }
-
     public boolean addTrack(AudioTrack track) {
-        return audioTracks.add(track);
+        return true;
     }
 
     public boolean addTrack(VideoTrack track) {

@@ -2,15 +2,4 @@
 package org.webrtc;
 
 public class MediaStreamTrack {
-    public final String id;
-    public boolean enabled = true;
-
-    public MediaStreamTrack(String id) {
-        this.id = id;
-    }
-
-    public boolean setEnabled(boolean enable) {
-        enabled = enable;
-        return true;
-    }
 }

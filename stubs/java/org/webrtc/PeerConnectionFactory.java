@@ -15,11 +15,11 @@ public class PeerConnectionFactory {
     }
 
     public VideoSource createVideoSource(boolean isScreencast) {
-        return new VideoSource(isScreencast);
+        return new VideoSource();
     }
 
     public VideoTrack createVideoTrack(String id, VideoSource source) {
-        return new VideoTrack(id);
+        return new VideoTrack();
     }
 
     public AudioSource createAudioSource(MediaConstraints constraints) {
@@ -27,11 +27,11 @@ public class PeerConnectionFactory {
     }
 
     public AudioTrack createAudioTrack(String id, AudioSource source) {
-        return new AudioTrack(id);
+        return new AudioTrack();
     }
 
     public MediaStream createLocalMediaStream(String label) {
-        return new MediaStream(label);
+        return new MediaStream();
     }
 
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {
@@ -41,25 +41,13 @@ public class PeerConnectionFactory {
     }
 
     public static class InitializationOptions {
-        public final Context context;
-
-        InitializationOptions(Context context) {
-            this.context = context;
-        }
-
         public static Builder builder(Context context) {
-            return new Builder(context);
+            return new Builder();
         }
 
         public static class Builder {
-            public final Context context;
-
-            Builder(Context context) {
-                this.context = context;
-            }
-
             public InitializationOptions createInitializationOptions() {
-                return new InitializationOptions(context);
+                return new InitializationOptions();
             }
         }
     }
@@ -68,22 +56,15 @@ public class PeerConnectionFactory {
     }
 
     public static class Builder {
-        public Options options;
-        public DefaultVideoEncoderFactory encoderFactory;
-        public DefaultVideoDecoderFactory decoderFactory;
-
         public Builder setOptions(Options options) {
-            this.options = options;
             return this;
         }
 
         public Builder setVideoEncoderFactory(DefaultVideoEncoderFactory encoderFactory) {
-            this.encoderFactory = encoderFactory;
             return this;
         }
 
         public Builder setVideoDecoderFactory(DefaultVideoDecoderFactory decoderFactory) {
-            this.decoderFactory = decoderFactory;
             return this;
         }
 

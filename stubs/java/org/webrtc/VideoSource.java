@@ -2,13 +2,8 @@
 package org.webrtc;
 
 public class VideoSource {
-    public final boolean isScreencast;
     public final CapturerObserver capturerObserver = new CapturerObserver() {
     };
-
-    public VideoSource(boolean isScreencast) {
-        this.isScreencast = isScreencast;
-    }
 
     public CapturerObserver getCapturerObserver() {
         return capturerObserver;

@@ -7,10 +7,6 @@ import java.util.List;
 public class VideoTrack extends MediaStreamTrack {
     public final List<VideoSink> sinks = new ArrayList<>();
 
-    public VideoTrack(String id) {
-        super(id);
-    }
-
     public void addSink(VideoSink sink) {
         sinks.add(sink);
     }

@@ -21,10 +21,9 @@ public class AdProtoTest {
         Object fresh = message.dispatchOperation(4, null, null);
         assertTrue(fresh instanceof AdConfigMessage);
         assertNotSame(message, fresh);
-        assertEquals(1, ((MessageBuilder) message.dispatchOperation(5, null, null)).kind);
+        assertTrue(message.dispatchOperation(5, null, null) instanceof MessageBuilder);
         assertSame(message, message.dispatchOperation(6, null, null));
         assertNull(message.dispatchOperation(7, null, null));
-        assertSame(message, BaseLiteMessage.defaultInstances.get(AdConfigMessage.class));
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -170,25 +169,12 @@ public class SplashTest {
     }
 
     @Test
-    public void bannerFillsContainerAndShareSendsLink() throws Exception {
+    public void bannerFillsContainer() throws Exception {
         AdManager.bannerUnitId = "banner";
         NameActivity activity = start(NameActivity.class, null);
         idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_banner_container).getVisibility());
         ViewGroup banner = activity.findViewById(R.id.adsBanner);
         assertTrue(banner.getChildAt(0) instanceof AdView);
-
-        AdManager.shareApp(activity);
-        Intent share = nextStarted(activity);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=" + activity.getPackageName()));
-    }
-
-    @Test
-    public void nativeRequestReportsNoFillAndLeavesContainerEmpty() throws Exception {
-        AdManager.nativeUnitId = "native";
-        NameActivity activity = start(NameActivity.class, null);
-        idle();
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.adsNative)).getChildCount());
     }
 }

@@ -16,7 +16,6 @@ import q2.j_2;
 public class AdView extends FrameLayout {
     public String adUnitId = "";
     public b_2 adListener;
-    public f_2 adSize;
 
     public AdView(Context context) {
         super(context);
@@ -32,7 +31,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
         setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
     }
 

@@ -13,7 +13,6 @@ import java.util.List;
 public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>> {
     public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
-    public static final int LENGTH_LONG = 0;
     public static final int DISMISS_EVENT_ACTION = 1;
 
     public final ViewGroup parent;
