@@ -1,7 +1,8 @@
 // Stand-in for the app's socket.io signaling server (not to be had here), on 127.0.0.1:8090.
 // "create or join": the first client gets "created", the second "joined" and the first "join", a
 // third "full"; each join also sends "log". "message" goes to the others in the sender's room, or
-// "nouserfound" answers a sender that is alone. "bye" goes to the others and the sender leaves.
+// "nouserfound" answers a sender that is alone. "bye" names the room: it goes to the others there,
+// the sender leaves, and the sender's ack is answered once it is relayed.
 package stubserver;
 
 import com.corundumstudio.socketio.Configuration;
@@ -35,11 +36,13 @@ public class SignalingServer {
             if (!delivered)
                 client.sendEvent("nouserfound", "No user found");
         });
-        server.addEventListener("bye", Object.class, (client, data, ack) -> {
-            for (String room : rooms(client)) {
-                server.getRoomOperations(room).sendEvent("bye", client, data);
-                client.leaveRoom(room);
-            }
+        // The room comes from the bye itself: netty-socketio answers a polling POST before it
+        // handles the packets, so the sender's disconnect, on another connection's thread, may
+        // already have taken it out of its rooms.
+        server.addEventListener("bye", String.class, (client, room, ack) -> {
+            server.getRoomOperations(room).sendEvent("bye", client, room);
+            client.leaveRoom(room);
+            ack.sendAckData(room);
         });
     }
 
@@ -67,9 +70,5 @@ public class SignalingServer {
 
     public void start() {
         server.start();
-    }
-
-    public void stop() {
-        server.stop();
     }
 }

@@ -8,7 +8,8 @@ import org.webrtc.MediaConstraints;
 import app.videocall.handlers.CreateOfferObserver;
 
 /**
- * Starts the peer connection once the channel is ready; the initiator then makes the offer.
+ * Starts the peer connection once the channel is ready, on the loudspeaker with the microphone
+ * unmuted; the initiator then makes the offer.
  */
 public class StartPeerCallTask implements Runnable {
     public final ActivityVideoCall activity;
@@ -22,6 +23,7 @@ public class StartPeerCallTask implements Runnable {
         SignalingManager signaling = SignalingManager.getInstance();
         if (!signaling.isStarted && signaling.isChannelReady) {
             activity.createPeerConnection();
+            activity.setDefaultAudioRoute();
             signaling.isStarted = true;
             if (signaling.isInitiator) {
                 activity.peerConnection.createOffer(new CreateOfferObserver(activity, "localCreateOffer"), new MediaConstraints());

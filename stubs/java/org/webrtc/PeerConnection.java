@@ -1,6 +1,7 @@
 // Stand-in for WebRTC for Android (not served by Maven Central): no media and no network; a peer connection that answers offers and answers with an SDP text of its own, gathers one
 // host candidate once the local description is set, reports the remote stream (one video track)
-// when the remote description is set, and moves ICE to CHECKING then CONNECTED once both are set.
+// when the remote description is set, and moves ICE to CHECKING then CONNECTED once both are set
+// and a remote candidate has been added (as real ICE, it needs one of the peer's candidates).
 // Observer callbacks arrive in order on one background thread, like the library's signaling thread.
 package org.webrtc;
 
@@ -18,7 +19,6 @@ public class PeerConnection {
 
     public final RTCConfiguration configuration;
     public final Observer observer;
-    public final List<MediaStream> localStreams = new ArrayList<>();
     public final List<IceCandidate> remoteCandidates = new ArrayList<>();
     public SessionDescription localDescription;
     public SessionDescription remoteDescription;
@@ -62,7 +62,7 @@ public class PeerConnection {
             sdpObserver.onSetSuccess();
             observer.onIceGatheringChange(IceGatheringState.GATHERING);
             observer.onIceCandidate(new IceCandidate("0", 0, "candidate:1 1 udp 2122260223 127.0.0.1 9 typ host"));
-            connectWhenBothSet();
+            connectWhenReady();
         });
     }
 
@@ -70,15 +70,16 @@ public class PeerConnection {
         onSignalingThread(() -> {
             remoteDescription = description;
             sdpObserver.onSetSuccess();
-            MediaStream remoteStream = new MediaStream("remote");
-            remoteStream.addTrack(new VideoTrack("remote-video"));
+            MediaStream remoteStream = new MediaStream();
+            remoteStream.addTrack(new VideoTrack());
             observer.onAddStream(remoteStream);
-            connectWhenBothSet();
+            connectWhenReady();
         });
     }
 
-    private void connectWhenBothSet() {
-        if (localDescription != null && remoteDescription != null && iceConnectionState == IceConnectionState.NEW) {
+    private void connectWhenReady() {
+        if (localDescription != null && remoteDescription != null && !remoteCandidates.isEmpty()
+                && iceConnectionState == IceConnectionState.NEW) {
             iceConnectionState = IceConnectionState.CHECKING;
             observer.onIceConnectionChange(iceConnectionState);
             iceConnectionState = IceConnectionState.CONNECTED;
@@ -87,13 +88,15 @@ public class PeerConnection {
     }
 
     public boolean addIceCandidate(IceCandidate candidate) {
-        synchronized (remoteCandidates) {
-            return remoteCandidates.add(candidate);
-        }
+        onSignalingThread(() -> {
+            remoteCandidates.add(candidate);
+            connectWhenReady();
+        });
+        return true;
     }
 
     public boolean addStream(MediaStream stream) {
-        return localStreams.add(stream);
+        return true;
     }
 
     public void close() {

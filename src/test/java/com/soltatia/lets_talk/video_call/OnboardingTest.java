@@ -45,6 +45,7 @@ public class OnboardingTest {
         GetStartActivity activity = start(GetStartActivity.class, null);
         idle();
         assertTrue(((ViewGroup) activity.findViewById(R.id.adsBanner)).getChildAt(0) instanceof AdView);
+        assertTrue(activity.findViewById(R.id.adsBanner).isShown());
         Intent privacy = assertOpens(activity, R.id.getStart, PrivacyPolicyActivity.class);
         assertEquals("file:///android_asset/Live_Video_Chat_Girls_Random_Video_Chat.html", privacy.getStringExtra("url"));
         assertEquals(0, privacy.getIntExtra("intent", -1));

@@ -105,7 +105,7 @@ public class CallTest {
     }
 
     @Test
-    public void callWithPeerConnectsShowsClockAndNameAndEndsOnBye() throws Exception {
+    public void callWithPeerConnectsOnSpeakerShowsClockAndLateNameAndEndsOnBye() throws Exception {
         String meeting = "call-" + System.nanoTime();
         startCall(meeting);
         assertEquals(2, call.iceServers.size());
@@ -124,10 +124,16 @@ public class CallTest {
         idleUntil(() -> received.stream().anyMatch(m -> m instanceof JSONObject && ((JSONObject) m).optString("type").equals("candidate")), 10000);
         assertTrue(SignalingManager.getInstance().isStarted);
 
+        peer.emit("message", new JSONObject().put("type", "answer").put("sdp", "v=0"));
+        idleUntil(() -> call.peerConnection.remoteDescription != null, 10000);
+        // The peer's name comes with its candidate, after the answer.
         peer.emit("message", new JSONObject().put("type", "candidate").put("label", 0).put("id", "0")
                 .put("candidate", "candidate:1 1 udp 1 127.0.0.1 9 typ host").put("nikename", "Bob"));
-        peer.emit("message", new JSONObject().put("type", "answer").put("sdp", "v=0"));
         idleUntil(() -> "Bob".contentEquals(call.nameText.getText()), 10000);
+        assertTrue(call.audioManager.isSpeakerphoneOn());
+        assertFalse(call.audioManager.isMicrophoneMute());
+        assertEquals(R.drawable.ic_speaker_on, shadowOf(call.speakerButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_mute, shadowOf(call.muteButton.getDrawable()).getCreatedFromResId());
         idleUntil(() -> call.timerText.getVisibility() == View.VISIBLE && call.seconds > 0, 10000);
         assertEquals(1, call.peerConnection.remoteCandidates.size());
         assertEquals(call.dpToPx(100), call.localRenderer.getLayoutParams().width);
@@ -138,6 +144,34 @@ public class CallTest {
         assertEquals(Activity.RESULT_OK, shadowOf(call).getResultCode());
         assertTrue(shadowOf(call).getResultIntent().getStringExtra("calltimer").matches("\\d\\d:\\d\\d"));
         assertFalse("the next call starts fresh", SignalingManager.getInstance().isStarted);
+    }
+
+    @Test
+    public void peerHearsByeOnEveryAppEndedCall() throws Exception {
+        int[] ends = {R.id.video_call_disconnect, 0, R.id.mmdl_tv_1, R.id.mmdl_tv_2, R.id.mmdl_tv_3, R.id.mmdl_tv_4};
+        for (int end : ends) {
+            String meeting = "bye-" + System.nanoTime();
+            startCall(meeting);
+            idleUntil(() -> SignalingManager.getInstance().isInitiator, 10000);
+            List<String> heard = new CopyOnWriteArrayList<>();
+            peer = IO.socket("http://127.0.0.1:8090");
+            peer.on("joined", args -> heard.add("joined"));
+            peer.on("bye", args -> heard.add("bye"));
+            peer.connect();
+            peer.emit("create or join", meeting);
+            idleUntil(() -> heard.contains("joined"), 10000);
+            if (end == 0) {
+                call.onBackPressed();
+            } else if (end == R.id.video_call_disconnect) {
+                call.findViewById(end).performClick();
+            } else {
+                call.moreButton.performClick();
+                ShadowAlertDialog.getLatestAlertDialog().findViewById(end).performClick();
+            }
+            assertTrue(call.isFinishing());
+            idleUntil(() -> heard.contains("bye"), 5000);
+            peer.close();
+        }
     }
 
     @Test

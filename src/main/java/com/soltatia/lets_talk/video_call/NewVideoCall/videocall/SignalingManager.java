@@ -4,6 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.SessionDescription;
 
+import io.socket.client.Ack;
 import io.socket.client.Socket;
 
 /**
@@ -44,12 +45,23 @@ public class SignalingManager {
     }
 
     /**
-     * Says bye to the peer, closes the socket and resets the call state for the next call.
+     * Says bye to the peer, closes the socket and resets the call state for the next call. A
+     * connected socket closes only once the server has acknowledged the bye: closing at once can
+     * drop it unsent.
      */
     public void disconnect() {
-        if (socket != null) {
-            socket.emit("bye", roomName);
-            socket.close();
+        final Socket closing = socket;
+        if (closing != null) {
+            if (closing.connected()) {
+                closing.emit("bye", new Object[]{roomName}, new Ack() {
+                    @Override
+                    public void call(Object... args) {
+                        closing.close();
+                    }
+                });
+            } else {
+                closing.close();
+            }
         }
         isInitiator = false;
         isStarted = false;
