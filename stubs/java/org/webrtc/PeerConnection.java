@@ -17,7 +17,6 @@ public class PeerConnection {
         return thread;
     });
 
-    public final RTCConfiguration configuration;
     public final Observer observer;
     public final List<IceCandidate> remoteCandidates = new ArrayList<>();
     public SessionDescription localDescription;
@@ -25,8 +24,7 @@ public class PeerConnection {
     public IceConnectionState iceConnectionState = IceConnectionState.NEW;
     public volatile boolean closed;
 
-    PeerConnection(RTCConfiguration configuration, Observer observer) {
-        this.configuration = configuration;
+    PeerConnection(Observer observer) {
         this.observer = observer;
     }
 

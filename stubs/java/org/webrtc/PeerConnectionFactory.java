@@ -37,7 +37,7 @@ public class PeerConnectionFactory {
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {
         if (!initialized)
             throw new IllegalStateException("PeerConnectionFactory.initialize was not called");
-        return new PeerConnection(configuration, observer);
+        return new PeerConnection(observer);
     }
 
     public static class InitializationOptions {

@@ -1,16 +1,14 @@
 package ads.proto;
 
 /**
- * What a message tells of its fields: its default instance, an info string and the field objects.
+ * What a message tells of its fields: its default instance and the field objects.
  */
 public class MessageSchemaInfo {
     public final Object defaultInstance;
-    public final String info;
     public final Object[] objects;
 
     public MessageSchemaInfo(Object defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
-        this.info = info;
         this.objects = objects;
     }
 }
