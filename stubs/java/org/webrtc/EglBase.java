@@ -9,6 +9,9 @@ public class EglBase {
         return context;
     }
 
+    public void release() {
+    }
+
     public interface Context {
     }
 }

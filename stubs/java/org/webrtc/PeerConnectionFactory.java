@@ -3,6 +3,8 @@ package org.webrtc;
 
 import android.content.Context;
 
+import java.util.Objects;
+
 public class PeerConnectionFactory {
     public static boolean initialized;
 
@@ -19,6 +21,7 @@ public class PeerConnectionFactory {
     }
 
     public VideoTrack createVideoTrack(String id, VideoSource source) {
+        Objects.requireNonNull(source, "a video track needs a source");
         return new VideoTrack();
     }
 
@@ -32,6 +35,9 @@ public class PeerConnectionFactory {
 
     public MediaStream createLocalMediaStream(String label) {
         return new MediaStream();
+    }
+
+    public void dispose() {
     }
 
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {

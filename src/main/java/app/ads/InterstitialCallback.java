@@ -23,6 +23,11 @@ public class InterstitialCallback extends q2.i_2 {
 
     @Override
     public void b(q2.a_2 adError) {
+        // An ad that fails to show still lets the caller's next step run.
+        if (AdManager.pendingCallback != null) {
+            AdManager.pendingCallback.onDismissed();
+            AdManager.pendingCallback = null;
+        }
     }
 
     @Override

@@ -24,15 +24,14 @@ public class CallTimerTask extends TimerTask {
 				// Marks the clock as running so UpdateLayoutTask won't start another Timer.
 				activity.isFinishing = true;
 				activity.timerText.setVisibility(View.VISIBLE);
-				// Rolls 60 seconds into a minute: 02:60 becomes minutes 3, seconds 0 before the
-				// increment below.
+				// Rolls 60 seconds into a minute: 02:59 ticks to minutes 3, seconds 0.
+				activity.seconds++;
 				if (activity.seconds == 60) {
 					activity.timerText.setText(String.format("%02d", (Object) activity.minutes) + ":" + String.format("%02d", (Object) activity.seconds));
 					activity.minutes += activity.seconds / 60;
 					activity.seconds = activity.seconds % 60;
 					int hours = activity.minutes / 60;
 				}
-				activity.seconds++;
 				activity.timerText.setText(String.format("%02d", (Object) activity.minutes) + ":" + String.format("%02d", (Object) activity.seconds));
 				new StringBuilder().append("Local Peer => ").append(activity.peerConnection);
 			}

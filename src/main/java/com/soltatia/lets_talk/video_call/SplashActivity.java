@@ -100,7 +100,6 @@ public class SplashActivity extends AppCompatActivity {
                         PrefsHolder.editor.putBoolean("inner_native_bottom",innerNativeBottom).apply();
                         boolean appOpenOnStart=response.getBoolean("app_open_on_start");
                         PrefsHolder.prefs.edit().putBoolean("app_open_on_start",appOpenOnStart).apply();
-                        AdManager.interstitialFrequency = 2;
 
 
                     }
@@ -183,6 +182,10 @@ public class SplashActivity extends AppCompatActivity {
                         AdManager.adMode = 0;
                     }
                 }
+                // Any failure still moves on, unless the no-network dialog is up: its Retry
+                // fetches again.
+                if (!retryRemoteDialog.isShowing())
+                    new SplashNextStep(SplashActivity.this).proceedToNext();
             }
         });
 

@@ -88,6 +88,13 @@ public class SplashTest {
         assertNull(splash.appOpenManager.loadCallback);
     }
 
+    @Test
+    public void failedConfigRequestStillOpensGetStart() throws Exception {
+        PrefsHolder.editor.putString("config_url", encrypt("http://127.0.0.1:8089/missing")).commit();
+        SplashActivity splash = splashUntilNext();
+        assertEquals(GetStartActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
     /** The splash's Volley error listener, as fetchConfig hands it to its request. */
     private static Response.ErrorListener errorListener(SplashActivity splash) throws Exception {
         for (int i = 1; ; i++) {
@@ -162,10 +169,16 @@ public class SplashTest {
         AdManager.showInterstitial(activity, () -> done[0]++);
         idle();
         assertEquals(4, done[0]);
+        // An ad that fails to show releases the action too.
+        idleUntil(() -> AdManager.interstitialAd != null, 5000);
+        AdManager.pendingCallback = () -> done[0]++;
+        AdManager.interstitialAd.callback.b(new q2.a_2(0, "internal error"));
+        assertEquals(5, done[0]);
+        assertNull(AdManager.pendingCallback);
         AdManager.adMode = 0;
         AdManager.showCount = -1;
         AdManager.showInterstitial(activity, () -> done[0]++);
-        assertEquals("ads off: straight on", 5, done[0]);
+        assertEquals("ads off: straight on", 6, done[0]);
     }
 
     @Test

@@ -67,13 +67,23 @@ public class NewConnectionActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         // Pending work is cancelled on pause so its callbacks do not run against a backgrounded
-        // activity.
+        // activity; onResume starts it again.
         super.onPause();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         if (stringRequest != null && !stringRequest.isCanceled()) {
             stringRequest.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The countdown starts over unless the room server has already answered.
+        if (stringRequest == null || !stringRequest.hasHadResponseDelivered()) {
+            countDownTimer.cancel();
+            countDownTimer.start();
         }
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 import org.webrtc.PeerConnection;
 import org.webrtc.VideoTrack;
@@ -45,6 +48,11 @@ public class CallTest {
         useStubServers();
         PrefsHolder.editor.putString("ws_url", "http://127.0.0.1:8090")
                 .putString("room_url", "http://127.0.0.1:8089/room").commit();
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_FRONT, Camera.CameraInfo.CAMERA_FACING_BACK}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
     }
 
     @After
@@ -62,7 +70,11 @@ public class CallTest {
     }
 
     private ActivityVideoCall startCall(String meeting) {
-        Intent intent = new Intent().putExtra("response", response(meeting)).putExtra("meeting_name", "Ann");
+        return startCallWith(response(meeting));
+    }
+
+    private ActivityVideoCall startCallWith(String response) {
+        Intent intent = new Intent().putExtra("response", response).putExtra("meeting_name", "Ann");
         call = start(ActivityVideoCall.class, intent);
         return call;
     }
@@ -97,11 +109,20 @@ public class CallTest {
     }
 
     @Test
-    public void pausingCancelsTheCountdown() {
+    public void pausingCancelsTheCountdownAndResumingStartsItAgain() throws Exception {
         var controller = org.robolectric.Robolectric.buildActivity(NewConnectionActivity.class).setup();
+        NewConnectionActivity waiting = controller.get();
         controller.pause();
         idleFor(10);
-        assertNull(controller.get().stringRequest);
+        assertNull(waiting.stringRequest);
+        controller.resume();
+        idleFor(6);
+        idleUntil(() -> shadowOf(waiting).peekNextStartedActivityForResult() != null, 10000);
+        // Back from the call: the room that answered is not asked again.
+        var answered = waiting.stringRequest;
+        controller.pause().resume();
+        idleFor(6);
+        assertSame(answered, waiting.stringRequest);
     }
 
     @Test
@@ -175,13 +196,34 @@ public class CallTest {
     }
 
     @Test
-    public void disconnectReturnsCallTime() {
+    public void disconnectReturnsCallTime() throws Exception {
         startCall("solo-" + System.nanoTime());
         call.minutes = 3;
         call.seconds = 7;
+        Thread capture = call.surfaceTextureHelper.thread;
         call.findViewById(R.id.video_call_disconnect).performClick();
         assertTrue(call.isFinishing());
         assertEquals("03:07", shadowOf(call).getResultIntent().getStringExtra("calltimer"));
+        capture.join(5000);
+        assertFalse("the capture thread is released", capture.isAlive());
+    }
+
+    @Test
+    public void callWithoutCameraGoesOnWithoutVideo() {
+        ShadowCamera.clearCameraInfo();
+        startCall("solo-" + System.nanoTime());
+        idle();
+        assertNull(call.videoCapturer);
+        assertNotNull(call.videoTrack);
+        assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void callThatCannotStartEndsWithMessage() {
+        startCallWith("{\"result\":\"fail\",\"iceServers\":[]}");
+        idle();
+        assertEquals("No user found.  Please try again. ", ShadowToast.getTextOfLatestToast());
+        assertTrue(call.isFinishing());
     }
 
     @Test
@@ -215,6 +257,15 @@ public class CallTest {
         idleUntil(() -> shadowOf(call.switchCameraButton.getDrawable()).getCreatedFromResId() == R.drawable.ic_camera_rear, 5000);
         call.switchCameraButton.performClick();
         idleUntil(() -> shadowOf(call.switchCameraButton.getDrawable()).getCreatedFromResId() == R.drawable.ic_camera_front, 5000);
+
+        // Ending the call puts back the audio settings it changed.
+        call.speakerButton.performClick();
+        call.muteButton.performClick();
+        assertTrue(call.audioManager.isSpeakerphoneOn() && call.audioManager.isMicrophoneMute());
+        call.endCall();
+        assertFalse(call.audioManager.isMicrophoneMute());
+        assertFalse(call.audioManager.isSpeakerphoneOn());
+        assertEquals(AudioManager.MODE_NORMAL, call.audioManager.getMode());
     }
 
     @Test
@@ -232,10 +283,10 @@ public class CallTest {
     public void callClockRollsSixtySecondsIntoAMinute() {
         startCall("solo-" + System.nanoTime());
         call.minutes = 2;
-        call.seconds = 60;
+        call.seconds = 59;
         new CallTimerTask(call).run();
         idle();
-        assertEquals("03:01", call.timerText.getText().toString());
+        assertEquals("03:00", call.timerText.getText().toString());
         assertEquals(View.VISIBLE, call.timerText.getVisibility());
     }
 }

@@ -91,6 +91,7 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
     public MediaConstraints audioConstraints;
     public MediaConstraints videoConstraints;
     public VideoSource videoSource;
+    public AudioSource audioSource;
     public VideoTrack videoTrack;
     public AudioTrack audioTrack;
     public ImageView disconnectButton;
@@ -130,9 +131,9 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
         SignalingManager.nickname = getIntent().getStringExtra("meeting_name");
         SignalingManager.roomName = SignalingManager.nickname;
         timeoutHandler = new Handler();
-        // This is the no-answer timeout. It is armed in startCall, re-armed on ICE CHECKING, and
-        // cancelled on CONNECTED and in endCall. The callEnded check stops it from ending a call
-        // the user has already closed.
+        // This is the no-answer timeout. It is armed in startCall (at once if startCall fails),
+        // re-armed on ICE CHECKING, and cancelled on CONNECTED and in endCall. The callEnded check
+        // stops it from ending a call the user has already closed.
         timeoutRunnable = new Runnable() {
             @Override
             public void run() {
@@ -207,6 +208,8 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
             } catch (Exception e) {
                 e.printStackTrace();
                 e.getMessage();
+                // A call that could not start ends at once, with the no-answer message.
+                timeoutHandler.post(timeoutRunnable);
             }
         }
     }
@@ -312,10 +315,13 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
             surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase.getEglBaseContext());
             videoSource = peerConnectionFactory.createVideoSource(videoCapturer.isScreencast());
             videoCapturer.initialize(surfaceTextureHelper, getApplicationContext(), videoSource.getCapturerObserver());
+        } else {
+            // The track then has a source that stays empty, and the call goes on without video.
+            videoSource = peerConnectionFactory.createVideoSource(false);
         }
 
         videoTrack = peerConnectionFactory.createVideoTrack("100", videoSource);
-        AudioSource audioSource = peerConnectionFactory.createAudioSource(audioConstraints);
+        audioSource = peerConnectionFactory.createAudioSource(audioConstraints);
         audioTrack = peerConnectionFactory.createAudioTrack("101", audioSource);
 
         if (videoCapturer != null) {
@@ -495,6 +501,33 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
             if (videoCapturer != null) {
                 videoCapturer.dispose();
             }
+            // The media pipeline is released; each part only once, as a second endCall may come.
+            if (surfaceTextureHelper != null) {
+                surfaceTextureHelper.dispose();
+                surfaceTextureHelper = null;
+            }
+            if (videoSource != null) {
+                videoSource.dispose();
+                videoSource = null;
+            }
+            if (audioSource != null) {
+                audioSource.dispose();
+                audioSource = null;
+            }
+            if (peerConnectionFactory != null) {
+                peerConnectionFactory.dispose();
+                peerConnectionFactory = null;
+            }
+            localRenderer.release();
+            remoteRenderer.release();
+            if (eglBase != null) {
+                eglBase.release();
+                eglBase = null;
+            }
+            // The audio settings that the call changed go back to the normal ones.
+            audioManager.setMode(AudioManager.MODE_NORMAL);
+            audioManager.setSpeakerphoneOn(false);
+            audioManager.setMicrophoneMute(false);
             SignalingManager.getInstance().disconnect();
             updateConnectionUi(false);
 
