@@ -1,9 +1,12 @@
 package app.ads;
 
-public class AdErrorListener extends q2.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class AdErrorListener extends AdListener {
 
     @Override
-    public void g(q2.j_2 adError) {
-        String message = adError.b;
+    public void onAdFailedToLoad(LoadAdError adError) {
+        String message = adError.getMessage();
     }
 }

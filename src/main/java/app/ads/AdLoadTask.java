@@ -2,6 +2,9 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public class AdLoadTask implements Runnable {
 
     public final Activity activity;
@@ -14,7 +17,7 @@ public class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        a3.a_2.a(activity, adUnitId,
-                new q2.e_2(new q2.e_2.a_2()), new InterstitialLoadCallback(activity, adUnitId));
+        InterstitialAd.load(activity, adUnitId,
+                new AdRequest.Builder().build(), new InterstitialLoadCallback(activity, adUnitId));
     }
 }

@@ -1,38 +1,40 @@
 package app.ads;
 
-import ads.proto.ej;
-import ads.proto.fj;
-import ads.proto.hj;
-import ads.proto.hu;
-import ads.proto.oi;
-import ads.proto.ol;
-import ads.proto.pl;
-import ads.proto.sw;
-import ads.proto.ui;
-import ads.proto.wl;
-import ads.proto.x00;
-import ads.proto.xj;
-import ads.proto.xl;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdLoaderFactory;
+import com.google.android.gms.internal.ads.AdLoaderFactoryHolder;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdRequestMapper;
+import com.google.android.gms.internal.ads.AdRequestSettings;
+import com.google.android.gms.internal.ads.AdaptiveBannerMath;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.MediationAdapterHolder;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdLoader;
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder;
+import com.google.android.gms.internal.ads.NativeAdLoaderListeners;
 import com.karumi.dexter.R;
 
 import java.util.Objects;
-
-import z2.s0_2;
-import q2.d_2;
 
 public class AdManager {
 
@@ -46,7 +48,7 @@ public class AdManager {
 
     public static int showCount = -1;
     public static AdView bannerView;
-    public static a3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static void shareApp(Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -74,9 +76,9 @@ public class AdManager {
         bannerView.setAdUnitId(bannerUnitId);
         bannerView.setAdListener(new BannerListener(container));
 
-        q2.e_2 request = new q2.e_2(new q2.e_2.a_2());
+        AdRequest request = new AdRequest.Builder().build();
 
-        q2.f_2 adSize;
+        AdSize adSize;
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -86,8 +88,7 @@ public class AdManager {
 
         int adWidth = (int) (widthPixels / density);
 
-        adSize = q2.f_2.i;
-        Handler handler = x00.b;
+        adSize = AdSize.BANNER;
 
         Context appContext = context.getApplicationContext() != null
                 ? context.getApplicationContext() : context;
@@ -105,32 +106,32 @@ public class AdManager {
         }
 
         if (heightPixels == -1) {
-            adSize = q2.f_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // Adaptive height: at most 15% of the screen height (capped at 90), at least 50
             int maxHeight = Math.min(90, Math.round(0.15f * heightPixels));
 
             int adHeight;
             if(adWidth > 655)
-                adHeight = y.a_2.a(adWidth, 728f, 90f);
+                adHeight = AdaptiveBannerMath.heightForWidth(adWidth, 728f, 90f);
             else if(adWidth > 632)
                 adHeight = 81;
             else if(adWidth > 526)
-                adHeight = y.a_2.a(adWidth, 468f, 60f);
+                adHeight = AdaptiveBannerMath.heightForWidth(adWidth, 468f, 60f);
             else if(adWidth > 432)
                 adHeight = 68;
-            else adHeight = y.a_2.a(adWidth, 320f, 50f);
+            else adHeight = AdaptiveBannerMath.heightForWidth(adWidth, 320f, 50f);
 
             int min = Math.min(adHeight, maxHeight);
             int max = Math.max(min, 50);
 
-            adSize = new q2.f_2(adWidth, max);
+            adSize = new AdSize(adWidth, max);
         }
-        adSize.d = true;
+        adSize.isAnchoredAdaptive = true;
 
         bannerView.setAdSize(adSize);
 
-        bannerView.a(request);
+        bannerView.loadAd(request);
     }
 
     public static void showBanner(Activity context) {
@@ -154,7 +155,7 @@ public class AdManager {
         Objects.toString(interstitialAd);
 
         if (adMode == 1 && interstitialAd != null) {
-            interstitialAd.d((Activity) context);
+            interstitialAd.show((Activity) context);
         } else if (pendingCallback != null) {
             pendingCallback.onDismissed();
             pendingCallback = null;
@@ -168,42 +169,42 @@ public class AdManager {
         if (adMode == 0)
             return;
 
-        com.google.android.gms.common.internal.f_2.i(context, "context cannot be null");
-        fj loaderFactory = hj.f.b;
-        hu adapterHolder = new hu();
-        xj loader = (xj) new ej(loaderFactory, context, nativeUnitId, adapterHolder).d(context, false);
+        Preconditions.checkNotNull(context, "context cannot be null");
+        AdLoaderFactory loaderFactory = AdLoaderFactoryHolder.INSTANCE.factory;
+        MediationAdapterHolder adapterHolder = new MediationAdapterHolder();
+        NativeAdLoaderBuilder loader = (NativeAdLoaderBuilder) new AdLoaderBuilderCreator(loaderFactory, context, nativeUnitId, adapterHolder).create(context, false);
         try {
-            loader.g3(new sw(new NativeAdHolder(context, container)));
+            loader.forNativeAd(new NativeAdLoadedListenerWrapper(new NativeAdHolder(context, container)));
         } catch (RemoteException e) {
-            s0_2.j(5);
+            AdsLog.remoteCallFailed(Log.WARN);
         }
         try {
-            loader.d2(new oi(new AdLogListener()));
+            loader.withAdListener(new AdListenerWrapper(new AdLogListener()));
         } catch (RemoteException e) {
-            s0_2.j(5);
+            AdsLog.remoteCallFailed(Log.WARN);
         }
         try {
-            loader.d2(new oi(new AdErrorListener()));
+            loader.withAdListener(new AdListenerWrapper(new AdErrorListener()));
         } catch (RemoteException e) {
-            s0_2.j(5);
-        }
-
-        d_2 adLoader;
-        try {
-            adLoader = new d_2(context, loader.b(), ui.a);
-        } catch (RemoteException e) {
-            s0_2.j(6);
-            adLoader = new d_2(context, new wl(new xl()), ui.a);
+            AdsLog.remoteCallFailed(Log.WARN);
         }
 
-        ol requestBuilder = new ol();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        pl request = new pl(requestBuilder);
+        AdLoader adLoader;
+        try {
+            adLoader = new AdLoader(context, loader.build(), AdRequestMapper.INSTANCE);
+        } catch (RemoteException e) {
+            AdsLog.remoteCallFailed(Log.ERROR);
+            adLoader = new AdLoader(context, new NativeAdLoader(new NativeAdLoaderListeners()), AdRequestMapper.INSTANCE);
+        }
+
+        AdRequestSettings requestBuilder = new AdRequestSettings();
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestData request = new AdRequestData(requestBuilder);
 
         try {
-            adLoader.c.f2(adLoader.a.a(adLoader.b, request));
+            adLoader.loader.loadAd(adLoader.requestMapper.map(adLoader.context, request));
         } catch (RemoteException e) {
-            s0_2.j(6);
+            AdsLog.remoteCallFailed(Log.ERROR);
         }
     }
 

@@ -1,8 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.soltatia.lets_talk.video_call.Utils.AppOpenManager;
 
-public class AppOpenCallback extends q2.i_2 {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -11,19 +14,19 @@ public class AppOpenCallback extends q2.i_2 {
     }
 
     @Override
-    public void b(q2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         String error = adError.toString();
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.fetchAd();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.soltatia.lets_talk.video_call.SplashNextStep;
 import com.soltatia.lets_talk.video_call.Utils.AppOpenManager;
 
 import java.util.Date;
 
-public class AppOpenLoadCallback extends s2.a_2.a_3 {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenManager manager;
     public final AdFinishListener callback;
@@ -16,14 +18,14 @@ public class AppOpenLoadCallback extends s2.a_2.a_3 {
     }
 
     @Override
-    public void b(Object appOpenAd) {
-        manager.appOpenAd = (s2.a_2) appOpenAd;
+    public void onAdLoaded(AppOpenAd appOpenAd) {
+        manager.appOpenAd = appOpenAd;
         manager.loadTime = (new Date()).getTime();
         manager.showAdIfAvailable(callback);
     }
 
     @Override
-    public void a(q2.j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         String error = loadAdError.toString();
 
         AppOpenManager.isShowingAd = true;

@@ -3,7 +3,10 @@ package app.ads;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
-public class BannerListener extends q2.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class BannerListener extends AdListener {
 
     public final ViewGroup container;
 
@@ -12,7 +15,7 @@ public class BannerListener extends q2.b_2 {
     }
 
     @Override
-    public void k() {
+    public void onAdLoaded() {
         container.removeAllViews();
 
         // Detach the banner from any previous parent before adding it here
@@ -25,7 +28,7 @@ public class BannerListener extends q2.b_2 {
     }
 
     @Override
-    public void g(q2.j_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         container.removeAllViews();
     }
 }

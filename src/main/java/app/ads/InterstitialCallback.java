@@ -2,7 +2,10 @@ package app.ads;
 
 import android.os.Handler;
 
-public class InterstitialCallback extends q2.i_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialCallback extends FullScreenContentCallback {
 
     public final InterstitialLoadCallback listener;
 
@@ -11,7 +14,7 @@ public class InterstitialCallback extends q2.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Load the next interstitial once this one is dismissed
         new Handler().postDelayed(new AdLoadTask(listener.activity, listener.adUnitId), 0);
 
@@ -22,7 +25,7 @@ public class InterstitialCallback extends q2.i_2 {
     }
 
     @Override
-    public void b(q2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // An ad that fails to show still lets the caller's next step run.
         if (AdManager.pendingCallback != null) {
             AdManager.pendingCallback.onDismissed();
@@ -31,7 +34,7 @@ public class InterstitialCallback extends q2.i_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AdManager.interstitialAd = null;
     }
 }

@@ -2,7 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
-public class InterstitialLoadCallback extends a3.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final Activity activity;
     public final String adUnitId;
@@ -13,13 +17,13 @@ public class InterstitialLoadCallback extends a3.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        AdManager.interstitialAd = (a3.a_2) interstitialAd;
-        AdManager.interstitialAd.b(new InterstitialCallback(this));
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        AdManager.interstitialAd = interstitialAd;
+        AdManager.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
     }
 
     @Override
-    public void a(q2.j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         AdManager.interstitialAd = null;
     }
 }

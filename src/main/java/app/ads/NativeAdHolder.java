@@ -3,7 +3,9 @@ package app.ads;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public class NativeAdHolder implements e3.a_2.b_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class NativeAdHolder implements NativeAd.OnNativeAdLoadedListener {
 
     public final Context context;
     public final ViewGroup container;

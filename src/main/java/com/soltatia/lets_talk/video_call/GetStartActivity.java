@@ -14,6 +14,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.ads.AdManager;
 import app.ads.InterstitialLoadCallback;
 import app.ads.PrefsHolder;
@@ -81,11 +84,11 @@ public class GetStartActivity extends AppCompatActivity {
 
         // The same unitId goes to both the load request and the callback.
         String unitId = AdManager.interstitialUnitId;
-        q2.e_2.a_2 requestBuilder = new q2.e_2.a_2();
-        a3.a_2.a(
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(
                 this,
                 unitId,
-                new q2.e_2(requestBuilder),
+                requestBuilder.build(),
                 new InterstitialLoadCallback(this,unitId)
         );
 

@@ -32,7 +32,8 @@ import app.ads.AppOpenLoadCallback;
 import app.ads.Decryptor;
 import app.ads.PrefsHolder;
 
-import q2.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -126,10 +127,10 @@ public class SplashActivity extends AppCompatActivity {
                 } else {
                     // No app open ad ready yet: load one
                     manager.loadCallback = new AppOpenLoadCallback(manager, nextStep);
-                    e_2.a_2 builder = new e_2.a_2();
-                    builder.a.m = 10000;
-                    e_2 adRequest = new e_2(builder);
-                    s2.a_2.a(manager.application, AdManager.appOpenUnitId, adRequest, 1, manager.loadCallback);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    builder.setHttpTimeoutMillis(10000);
+                    AdRequest adRequest = builder.build();
+                    AppOpenAd.load(manager.application, AdManager.appOpenUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, manager.loadCallback);
                 }
             }
 

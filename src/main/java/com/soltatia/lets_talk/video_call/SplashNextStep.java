@@ -6,7 +6,8 @@ import app.ads.AdFinishListener;
 import app.ads.AdManager;
 import app.ads.InterstitialLoadCallback;
 
-import q2.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class SplashNextStep implements AdFinishListener {
     public final SplashActivity splashActivity;
@@ -23,8 +24,8 @@ public class SplashNextStep implements AdFinishListener {
         // Preload the interstitial for the next screens
         String unitId = AdManager.interstitialUnitId;
         // Preloads with the unit id as set when this runs.
-        e_2.a_2 builder = new e_2.a_2();
-        a3.a_2.a(splashActivity, unitId, new e_2(builder), new InterstitialLoadCallback(splashActivity, unitId));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        InterstitialAd.load(splashActivity, unitId, builder.build(), new InterstitialLoadCallback(splashActivity, unitId));
 
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.android.volley.Response;
 import com.android.volley.TimeoutError;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
 import com.soltatia.lets_talk.video_call.Utils.AppOpenManager;
 
@@ -172,7 +173,7 @@ public class SplashTest {
         // An ad that fails to show releases the action too.
         idleUntil(() -> AdManager.interstitialAd != null, 5000);
         AdManager.pendingCallback = () -> done[0]++;
-        AdManager.interstitialAd.callback.b(new q2.a_2(0, "internal error"));
+        AdManager.interstitialAd.callback.onAdFailedToShowFullScreenContent(new AdError(0, "internal error"));
         assertEquals(5, done[0]);
         assertNull(AdManager.pendingCallback);
         AdManager.adMode = 0;

@@ -8,14 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import q2.b_2;
-import q2.e_2;
-import q2.f_2;
-import q2.j_2;
-
 public class AdView extends FrameLayout {
     public String adUnitId = "";
-    public b_2 adListener;
+    public AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -26,22 +21,22 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener == null)
                 return;
             if (adUnitId == null || adUnitId.isEmpty())
-                adListener.g(new j_2(j_2.INVALID_REQUEST, "empty ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.INVALID_REQUEST, "empty ad unit id"));
             else
-                adListener.k();
+                adListener.onAdLoaded();
         });
     }
 }

@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import app.ads.AdFinishListener;
 import app.ads.AdManager;
 import app.ads.AppOpenCallback;
-import q2.e_2;
-import q2.j_2;
 
 /**
  * Loads and shows app-open ads on the activity that is in front.
@@ -19,9 +21,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
 
     public final Application application;
-    public s2.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
-    public s2.a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
 
     public AppOpenManager(Application application) {
@@ -48,18 +50,18 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
      * Loads the next ad and keeps it for a later show.
      */
     public void fetchAd() {
-        loadCallback = new s2.a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                appOpenAd = (s2.a_2) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
-        s2.a_2.a(application, AdManager.appOpenUnitId, new e_2(new e_2.a_2()), 1, loadCallback);
+        AppOpenAd.load(application, AdManager.appOpenUnitId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     @Override
