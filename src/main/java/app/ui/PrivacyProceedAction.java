@@ -24,6 +24,6 @@ public class PrivacyProceedAction implements AdManager.AdDismissListener {
         Intent intent = new Intent(activity, PrivacyPolicyActivity.class);
         intent.putExtra("url", "file:///android_asset/Live_Video_Chat_Girls_Random_Video_Chat.html");
         intent.putExtra("intent", 0);
-        activity.activityLauncher.a(intent, null);
+        activity.activityLauncher.launch(intent, null);
     }
 }

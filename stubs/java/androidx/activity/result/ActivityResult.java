@@ -1,10 +1,14 @@
-// Stand-in for AndroidX Activity's ActivityResult: f is the result code.
+// Stand-in for AndroidX Activity's ActivityResult: it carries the result code.
 package androidx.activity.result;
 
 public class ActivityResult {
-    public final int f;
+    private final int resultCode;
 
     public ActivityResult(int resultCode) {
-        this.f = resultCode;
+        this.resultCode = resultCode;
+    }
+
+    public int getResultCode() {
+        return resultCode;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ActivityResultLauncher: a(intent, options) starts the activity
+// Stand-in for AndroidX Activity's ActivityResultLauncher: launch(intent, options) starts the activity
 // for the registered result.
 package androidx.activity.result;
 
@@ -14,7 +14,7 @@ public class ActivityResultLauncher<I> {
         this.requestCode = requestCode;
     }
 
-    public void a(I input, Object options) {
+    public void launch(I input, Object options) {
         activity.startActivityForResult((Intent) input, requestCode);
     }
 }

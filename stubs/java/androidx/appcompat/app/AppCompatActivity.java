@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity (not served by Maven Central): a framework
-// Activity with the result registry (m, l) and the back dispatcher (k) that the app reaches.
+// Stand-in for AndroidX AppCompat's AppCompatActivity: a framework Activity with the result registry,
+// its request-code counter and the back dispatcher that the app reaches.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -11,13 +11,21 @@ import androidx.activity.result.ActivityResultRegistry;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AppCompatActivity extends Activity {
-    public final ActivityResultRegistry m = new ActivityResultRegistry(this);
-    public final AtomicInteger l = new AtomicInteger();
-    public final OnBackPressedDispatcher k = new OnBackPressedDispatcher(() -> super.onBackPressed());
+    private final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);
+    protected final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
+    private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return mActivityResultRegistry;
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return mOnBackPressedDispatcher;
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        m.dispatchResult(requestCode, resultCode, data);
+        mActivityResultRegistry.dispatchResult(requestCode, resultCode, data);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdManager;
 import app.ui.GenderClickListener;
@@ -31,13 +33,13 @@ public class GenderActivity extends AppCompatActivity {
      * Continues only when both CAMERA and RECORD_AUDIO checks equal PERMISSION_GRANTED.
      */
     public final void checkPermissionsAndContinue() {
-        boolean needPermission = (e0.a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
-                || (e0.a_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
+        boolean needPermission = (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+                || (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED);
 
         // If either is missing, both are requested with request code 1 and the method returns.
         // Nothing in this method retries after the user answers.
         if (needPermission) {
-            d0.a_2.c(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
                     1

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
@@ -44,22 +45,22 @@ public class GetStartActivity extends AppCompatActivity {
      * click starts it.
      */
     public GetStartActivity(){
-        c.c_2 contract = new c.c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultCallback<ActivityResult> callback = new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult activityResult) {
                 // Only RESULT_OK stores false for "_is_first_time_open_app" and continues. Any
                 // other code, including RESULT_CANCELED, stores true and stays here.
-                final boolean isFirstTimeOpenApp = (activityResult.f != RESULT_OK);
+                final boolean isFirstTimeOpenApp = (activityResult.getResultCode() != RESULT_OK);
                 PrefsHolder.editor.putBoolean("_is_first_time_open_app", isFirstTimeOpenApp).apply();
-                if (activityResult.f == RESULT_OK) {
+                if (activityResult.getResultCode() == RESULT_OK) {
                     AdManager.showInterstitial(GetStartActivity.this, new GetStartToNameAction(GetStartActivity.this));
                 }
             }
         };
         // The key gets a counter suffix, so each instance registers under its own key.
-        activityLauncher = m.c(
-                "activity_rq#" + l.getAndIncrement(),
+        activityLauncher = getActivityResultRegistry().register(
+                "activity_rq#" + mNextLocalRequestCode.getAndIncrement(),
                 this,
                 contract,
                 callback

@@ -734,7 +734,7 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
             endCall();
 
         }
-        k.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public String remoteNickname = "";
