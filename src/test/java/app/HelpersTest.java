@@ -72,7 +72,7 @@ public class HelpersTest {
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(coordinator);
         List<String> events = new ArrayList<>();
         SnackbarUtils.show(anchor, "Saved", BaseTransientBottomBar.LENGTH_INDEFINITE, "Undo", v -> events.add("clicked"),
-                new BaseTransientBottomBar.f_2<Snackbar>() {
+                new BaseTransientBottomBar.BaseCallback<Snackbar>() {
                     @Override
                     public void onDismissed(Snackbar bar, int event) {
                         events.add("dismissed " + event);
@@ -86,7 +86,7 @@ public class HelpersTest {
         assertEquals("Undo", action.getText().toString());
         action.performClick();
         TestSupport.idle();
-        assertEquals(List.of("clicked", "dismissed " + BaseTransientBottomBar.DISMISS_EVENT_ACTION), events);
+        assertEquals(List.of("clicked", "dismissed " + BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION), events);
         assertEquals(1, coordinator.getChildCount());
     }
 

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.NativeAdLoader;
 import com.google.android.gms.internal.ads.NativeAdLoaderBuilder;
 import com.google.android.gms.internal.ads.NativeAdLoaderListeners;
-import com.karumi.dexter.R;
+import com.soltatia.lets_talk.video_call.R;
 
 import java.util.Objects;
 
@@ -135,8 +135,8 @@ public class AdManager {
     }
 
     public static void showBanner(Activity context) {
-        context.findViewById(com.soltatia.lets_talk.video_call.R.id.bottom_banner_container).setVisibility(View.VISIBLE);
-        loadBanner(context, context.findViewById(com.soltatia.lets_talk.video_call.R.id.adsBanner));
+        context.findViewById(R.id.bottom_banner_container).setVisibility(View.VISIBLE);
+        loadBanner(context, context.findViewById(R.id.adsBanner));
     }
 
     public static void showInterstitial(Context context, AdDismissListener listener) {

@@ -70,11 +70,9 @@ public class ChatRoomAdapter extends RecyclerView.Adapter {
         public ChatRoomViewHolder(View itemView) {
             super(itemView);
             this.title = itemView.findViewById(R.id.chat_title);
-            // The content and container ids come from com.karumi.dexter.R. If the layout lacks
-            // them, findViewById returns null.
-            this.content = itemView.findViewById(com.karumi.dexter.R.id.content);
+            this.content = itemView.findViewById(R.id.content);
             this.count = itemView.findViewById(R.id.count);
-            this.container = itemView.findViewById(com.karumi.dexter.R.id.container);
+            this.container = itemView.findViewById(R.id.container);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.karumi.dexter.R;
+import com.soltatia.lets_talk.video_call.R;
 
 import app.ads.AdManager;
 
@@ -29,10 +29,10 @@ public class ExitDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.soltatia.lets_talk.video_call.R.layout.layout_exit_dialog);
-        noButton = findViewById(com.soltatia.lets_talk.video_call.R.id.no);
-        yesButton = findViewById(com.soltatia.lets_talk.video_call.R.id.yes);
-        AdManager.loadNativeAd(context, (ViewGroup) findViewById(com.soltatia.lets_talk.video_call.R.id.adsNative), false);
+        setContentView(R.layout.layout_exit_dialog);
+        noButton = findViewById(R.id.no);
+        yesButton = findViewById(R.id.yes);
+        AdManager.loadNativeAd(context, (ViewGroup) findViewById(R.id.adsNative), false);
         yesButton.setOnClickListener(new ConfirmClickListener(this));
         noButton.setOnClickListener(new MultiActionClickListener(this));
     }

@@ -15,21 +15,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.j_2;
-import com.google.android.material.snackbar.k_2;
+import com.google.android.material.R;
+import com.google.android.material.snackbar.SnackbarActionClickListener;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import java.util.ArrayList;
-
-import o4.h_2;
 
 /**
  * Shows a Snackbar under the nearest suitable ancestor of view. Throws IllegalArgumentException
  * when no CoordinatorLayout or FrameLayout is found, including when view is null.
  */
 public class SnackbarUtils {
-    public static void show(View view, String text, int duration, String actionText, final View.OnClickListener onClickListener, BaseTransientBottomBar.f_2<Snackbar> callback) {
+    public static void show(View view, String text, int duration, String actionText, final View.OnClickListener onClickListener, BaseTransientBottomBar.BaseCallback<Snackbar> callback) {
         ViewGroup viewGroup = null;
-        int[] styleableAttrs = Snackbar.t;
+        int[] styleableAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
         // Walks up the parents. A CoordinatorLayout or the android.R.id.content FrameLayout ends
         // the walk at once. The walk also ends at the first parent that is not a View.
         while (true) {
@@ -60,60 +59,60 @@ public class SnackbarUtils {
         }
         Context context = viewGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray attributes = context.obtainStyledAttributes(Snackbar.t);
+        TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // -1 marks a missing attribute. Both indexes must resolve for the mtrl layout; otherwise
         // the design layout is inflated.
         int resourceId = attributes.getResourceId(0, -1);
         int resourceId2 = attributes.getResourceId(1, -1);
         attributes.recycle();
         boolean useMaterialLayout = (resourceId != -1 && resourceId2 != -1 ? 1 : 0) != 0;
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(useMaterialLayout ? h_2.mtrl_layout_snackbar_include : h_2.design_layout_snackbar_include, viewGroup, false);
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(useMaterialLayout ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
         Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(text);
-        snackbar.e = duration;
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
+        snackbar.duration = duration;
         // The action is touched only when both actionText and onClickListener are non-null. Empty
         // text hides the action (8 is GONE) and drops its listener.
         if (actionText != null && onClickListener != null) {
-            TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty(actionText)) {
                 actionView.setVisibility(8);
                 actionView.setOnClickListener(null);
-                snackbar.s = false;
+                snackbar.hasAction = false;
             } else {
-                snackbar.s = true;
+                snackbar.hasAction = true;
                 actionView.setVisibility(0);
                 actionView.setText(actionText);
-                actionView.setOnClickListener(new j_2(snackbar, onClickListener));
+                actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, onClickListener));
             }
         }
         if (callback != null) {
             // The callback list is created on first use, and each call appends one callback.
-            if (snackbar.l == null) {
-                snackbar.l = new ArrayList<>();
+            if (snackbar.callbacks == null) {
+                snackbar.callbacks = new ArrayList<>();
             }
-            snackbar.l.add(callback);
+            snackbar.callbacks.add(callback);
         }
-        k_2 manager = k_2.b();
-        int snackbarDuration = snackbar.i();
-        k_2.b_2 managerCallback = snackbar.n;
-        synchronized (manager.a) {
-            if (manager.c(managerCallback)) {
+        SnackbarManager manager = SnackbarManager.getInstance();
+        int snackbarDuration = snackbar.getDuration();
+        SnackbarManager.Callback managerCallback = snackbar.managerCallback;
+        synchronized (manager.lock) {
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
                 // Already showing: update its duration and restart the timeout
-                manager.c.b = snackbarDuration;
-                manager.b.removeCallbacksAndMessages(manager.c);
-                manager.g(manager.c);
+                manager.currentSnackbar.duration = snackbarDuration;
+                manager.handler.removeCallbacksAndMessages(manager.currentSnackbar);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
             } else {
-                if (manager.d(managerCallback)) {
-                    manager.d.b = snackbarDuration;
+                if (manager.isNextSnackbarLocked(managerCallback)) {
+                    manager.nextSnackbar.duration = snackbarDuration;
                 } else {
-                    manager.d = new k_2.c_2(snackbarDuration, managerCallback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(snackbarDuration, managerCallback);
                 }
-                k_2.c_2 current = manager.c;
-                // manager.c is cleared and h() called only when there is no current entry or
-                // a(current, 4) returns false.
-                if (current == null || !manager.a(current, 4)) {
-                    manager.c = null;
-                    manager.h();
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                // currentSnackbar is cleared and the next one shown only when there is no current entry
+                // or cancelling it as consecutive fails.
+                if (current == null || !manager.cancelSnackbarLocked(current, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE)) {
+                    manager.currentSnackbar = null;
+                    manager.showNextSnackbarLocked();
                 }
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Material Components snackbar (not served by Maven Central): a bar shown under a parent for its duration, one at a time through the manager k_2.
+// Stand-in for the Material Components snackbar (not served by Maven Central): a bar shown under a parent for its duration, one at a time through the SnackbarManager.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -13,13 +13,12 @@ import java.util.List;
 public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>> {
     public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
-    public static final int DISMISS_EVENT_ACTION = 1;
 
     public final ViewGroup parent;
-    public final FrameLayout c;
-    public int e;
-    public List<f_2<B>> l;
-    public final k_2.b_2 n = new k_2.b_2() {
+    public final FrameLayout view;
+    public int duration;
+    public List<BaseCallback<B>> callbacks;
+    public final SnackbarManager.Callback managerCallback = new SnackbarManager.Callback() {
         @Override
         public void show() {
             new Handler(Looper.getMainLooper()).post(() -> showView());
@@ -33,38 +32,42 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
 
     protected BaseTransientBottomBar(Context context, ViewGroup parent, View content) {
         this.parent = parent;
-        this.c = new FrameLayout(context);
-        c.addView(content);
+        this.view = new FrameLayout(context);
+        view.addView(content);
     }
 
-    public int i() {
-        return e;
+    public int getDuration() {
+        return duration;
     }
 
     public void dismiss(int event) {
-        k_2.b().dismiss(n, event);
+        SnackbarManager.getInstance().dismiss(managerCallback, event);
     }
 
     @SuppressWarnings("unchecked")
     void showView() {
-        if (c.getParent() == null)
-            parent.addView(c);
-        k_2.b().onShown(n);
-        if (l != null)
-            for (f_2<B> callback : l)
+        if (view.getParent() == null)
+            parent.addView(view);
+        SnackbarManager.getInstance().onShown(managerCallback);
+        if (callbacks != null)
+            for (BaseCallback<B> callback : callbacks)
                 callback.onShown((B) this);
     }
 
     @SuppressWarnings("unchecked")
     void hideView(int event) {
-        parent.removeView(c);
-        k_2.b().onDismissed(n);
-        if (l != null)
-            for (f_2<B> callback : l)
+        parent.removeView(view);
+        SnackbarManager.getInstance().onDismissed(managerCallback);
+        if (callbacks != null)
+            for (BaseCallback<B> callback : callbacks)
                 callback.onDismissed((B) this, event);
     }
 
-    public abstract static class f_2<B> {
+    public abstract static class BaseCallback<B> {
+        public static final int DISMISS_EVENT_ACTION = 1;
+        public static final int DISMISS_EVENT_TIMEOUT = 2;
+        public static final int DISMISS_EVENT_CONSECUTIVE = 4;
+
         public void onShown(B bar) {
         }
 

@@ -3,11 +3,11 @@ package com.google.android.material.snackbar;
 
 import android.view.View;
 
-public class j_2 implements View.OnClickListener {
+public class SnackbarActionClickListener implements View.OnClickListener {
     public final Snackbar snackbar;
     public final View.OnClickListener listener;
 
-    public j_2(Snackbar snackbar, View.OnClickListener listener) {
+    public SnackbarActionClickListener(Snackbar snackbar, View.OnClickListener listener) {
         this.snackbar = snackbar;
         this.listener = listener;
     }
@@ -15,6 +15,6 @@ public class j_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         listener.onClick(view);
-        snackbar.dismiss(BaseTransientBottomBar.DISMISS_EVENT_ACTION);
+        snackbar.dismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
     }
 }
