@@ -73,7 +73,6 @@ import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoCapturer;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
-import org.webrtc.g_2;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -550,7 +549,7 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
     }
 
     public final void initRenderers() {
-        eglBase = g_2.a();
+        eglBase = EglBase.create();
         // Both renderers share the EGL context that the codec factories also use.
         localRenderer.init(eglBase.getEglBaseContext(), null);
         remoteRenderer.init(eglBase.getEglBaseContext(), null);
