@@ -22,7 +22,7 @@ public class CallTimerTask extends TimerTask {
 			@Override
 			public void run() {
 				// Marks the clock as running so UpdateLayoutTask won't start another Timer.
-				activity.isFinishing = true;
+				activity.isTimerRunning = true;
 				activity.timerText.setVisibility(View.VISIBLE);
 				// Rolls 60 seconds into a minute: 02:59 ticks to minutes 3, seconds 0.
 				activity.seconds++;

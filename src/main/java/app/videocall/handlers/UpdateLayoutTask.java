@@ -29,8 +29,8 @@ public final class UpdateLayoutTask implements Runnable {
 
 		if (visible) {
 
-			// CallTimerTask sets isFinishing on its first tick, so only one Timer gets started.
-			if (!activity.isFinishing) {
+			// CallTimerTask sets isTimerRunning on its first tick, so only one Timer gets started.
+			if (!activity.isTimerRunning) {
 				t.timer = new Timer();
 
 				// First tick runs at once, then once every 1000 ms.

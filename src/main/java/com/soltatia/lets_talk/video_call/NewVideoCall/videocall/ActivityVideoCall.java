@@ -111,7 +111,7 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
     public int seconds = 0, minutes = 0;
     public Timer timer;
     public TextView timerText, nameText;
-    public boolean isFinishing = false;
+    public boolean isTimerRunning = false;
     public ViewGroup.LayoutParams layoutParams;
     public String responseJson;
     public List<CallResponse.IceServerConfig> iceServerConfigs;
