@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,32 +26,25 @@ public final class AdviceNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultValue = AdviceActivity.DEFAULT_VALUE;
                 activity.onBackPressed();
                 return;
             }
 
             case 1: {
-                int defaultValue = AdviceActivity.DEFAULT_VALUE;
-                Activity activity2 = (Activity) this.activity;
                 // requireNonNull makes a null activity fail here with NullPointerException, before
                 // any Intent is built.
-                Objects.requireNonNull(activity2);
-                activity2.startActivity(new Intent(activity2, SexyGirlActivity.class));
+                Objects.requireNonNull(activity);
+                activity.startActivity(new Intent(activity, SexyGirlActivity.class));
                 return;
             }
             case 2: {
-                int defaultValue = AdviceActivity.DEFAULT_VALUE;
-                Activity activity3 = (Activity) this.activity;
-                Objects.requireNonNull(activity3);
-                activity3.startActivity(new Intent(activity3, InsideLiveActivity.class));
+                Objects.requireNonNull(activity);
+                activity.startActivity(new Intent(activity, InsideLiveActivity.class));
                 return;
             }
             // Every mode other than 0, 1 or 2 opens RoomActivity, so a new button needs its own
             // case.
             default: {
-                int defaultValue = AdviceActivity.DEFAULT_VALUE;
-                Activity activity = (Activity) this.activity;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, RoomActivity.class));
             }

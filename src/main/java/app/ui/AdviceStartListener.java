@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,23 +26,17 @@ public final class AdviceStartListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                Activity activity = (Activity) this.activity;
-                int defaultValue = AdviceActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, SexyGirlActivity.class));
                 return;
             }
             case 1: {
-                Activity activity = (Activity) this.activity;
-                int defaultValue = AdviceActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, LiveVideoChatActivity.class));
                 return;
             }
             // Every other mode opens RoomActivity, not only mode 2.
             default: {
-                Activity activity = (Activity) this.activity;
-                int defaultValue = AdviceActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, RoomActivity.class));
             }

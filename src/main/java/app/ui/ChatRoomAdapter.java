@@ -27,11 +27,10 @@ public class ChatRoomAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // A null titles list shows as empty. subtitles must hold at least as many items as titles,
         // or binding throws IndexOutOfBoundsException.
-        ArrayList<String> arrayList = this.titles;
-        if (arrayList == null) {
+        if (this.titles == null) {
             return 0;
         }
-        return arrayList.size();
+        return this.titles.size();
     }
 
     @Override

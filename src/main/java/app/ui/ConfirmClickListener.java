@@ -66,20 +66,17 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Ages 17 and below are refused with a toast. Age 18 and up reaches GenderActivity
                 // only after the interstitial is dismissed.
                 if (activity.agePicker.getValue() <= 17) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "You are not eligible", 0).show();
+                    Toast.makeText(activity, "You are not eligible", Toast.LENGTH_SHORT).show();
                 } else {
                     AdManager.showInterstitial(activity, new AgeProceedAction(activity));
                 }
                 return;
             }
             case 1: {
-                int defaultValue = ChatRoomActivity.DEFAULT_VALUE;
                 ((ChatRoomActivity) this.target).onBackPressed();
                 return;
             }
             case 2: {
-                int defaultCode = ExitDialog.defaultCode;
                 ExitDialog dialog = (ExitDialog) this.target;
                 // The dialog is dismissed first, then ThanksActivity starts from the dialog's
                 // context. The cast requires that context to be an Activity.
@@ -88,12 +85,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultValue = InsideLiveActivity.DEFAULT_VALUE;
                 ((InsideLiveActivity) this.target).onBackPressed();
                 return;
             }
             case 4: {
-                int defaultValue = LiveVideoChatActivity.DEFAULT_VALUE;
                 ((LiveVideoChatActivity) this.target).onBackPressed();
                 return;
             }
@@ -103,7 +98,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // isEmpty rejects only a zero-length name. A name made of spaces passes and is
                 // sent on.
                 if (TextUtils.isEmpty(name)) {
-                    Toast.makeText(activity, "Enter Your Name", 0).show();
+                    Toast.makeText(activity, "Enter Your Name", Toast.LENGTH_SHORT).show();
                 } else {
                     AdManager.showInterstitial(activity, new AgeNavAction(activity, name));
                 }
@@ -111,13 +106,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
             default: {
                 PrivacyPolicyActivity activity = (PrivacyPolicyActivity) this.target;
-                // Both boxes must be checked. -1 is Activity.RESULT_OK and is returned with an
-                // empty Intent just before finishing.
+                // Both boxes must be checked. RESULT_OK is returned with an empty Intent just
+                // before finishing.
                 if (activity.firstCheckBox.isChecked() && activity.secondCheckBox.isChecked()) {
-                    activity.setResult(-1, new Intent());
+                    activity.setResult(Activity.RESULT_OK, new Intent());
                     activity.finish();
                 } else {
-                    Toast.makeText(activity, "Please Accept all condition to continue this app", 0).show();
+                    Toast.makeText(activity, "Please Accept all condition to continue this app", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -27,14 +27,11 @@ public final class GenderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                GenderActivity activity = this.activity;
                 activity.maleLayout.setBackgroundResource(R.drawable.bg_gender_select);
                 activity.femaleLayout.setBackgroundResource(R.drawable.bg_gender_white);
                 return;
             }
             default: {
-                int defaultValue = GenderActivity.DEFAULT_VALUE;
-                GenderActivity activity = this.activity;
                 Objects.requireNonNull(activity);
                 // The flag defaults to false, so the notice shows on first use.
                 // ContentRatingAcceptListener sets it.

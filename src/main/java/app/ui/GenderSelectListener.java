@@ -21,13 +21,11 @@ public final class GenderSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                GenderActivity activity = this.activity;
                 activity.femaleLayout.setBackgroundResource(R.drawable.bg_gender_select);
                 activity.maleLayout.setBackgroundResource(R.drawable.bg_gender_white);
                 return;
             }
             default: {
-                int defaultValue = GenderActivity.DEFAULT_VALUE;
                 this.activity.onBackPressed();
             }
         }

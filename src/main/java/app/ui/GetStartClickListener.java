@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,8 +28,6 @@ public final class GetStartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultValue = GetStartActivity.DEFAULT_VALUE;
-                GetStartActivity activity = this.activity;
                 Objects.requireNonNull(activity);
                 // A missing flag counts as a first launch, which leads to the privacy screen.
                 // Otherwise the name screen follows the interstitial.
@@ -42,13 +39,11 @@ public final class GetStartClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = GetStartActivity.DEFAULT_VALUE;
-                Context context = this.activity;
-                Objects.requireNonNull(context);
+                Objects.requireNonNull(activity);
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
                 } catch (ActivityNotFoundException unused) {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                 }
             }
         }

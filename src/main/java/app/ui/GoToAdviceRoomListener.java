@@ -22,12 +22,10 @@ public final class GoToAdviceRoomListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultValue = GoToActivity.DEFAULT_VALUE;
                 this.activity.startTargetActivity(AdviceActivity.class);
                 return;
             }
             default: {
-                int defaultValue = GoToActivity.DEFAULT_VALUE;
                 this.activity.startTargetActivity(RoomActivity.class);
             }
         }

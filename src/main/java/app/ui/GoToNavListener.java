@@ -22,17 +22,14 @@ public final class GoToNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultValue = GoToActivity.DEFAULT_VALUE;
                 this.activity.onBackPressed();
                 return;
             }
             case 1: {
-                int defaultValue = GoToActivity.DEFAULT_VALUE;
                 this.activity.startTargetActivity(RoomActivity.class);
                 return;
             }
             default: {
-                int defaultValue = GoToActivity.DEFAULT_VALUE;
                 this.activity.startTargetActivity(ChatRoomActivity.class);
             }
         }

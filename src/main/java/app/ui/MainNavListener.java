@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,16 +25,12 @@ public final class MainNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                Activity activity = (Activity) this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 // A null activity fails here with NullPointerException.
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, AdviceActivity.class));
                 return;
             }
             default: {
-                Activity activity = (Activity) this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, GoToActivity.class));
             }

@@ -25,16 +25,12 @@ public final class MainRoomListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                MainActivity activity = (MainActivity) this.activity;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, RoomActivity.class));
                 return;
             }
             // Every mode other than 0 shares the app through AdManager.shareApp.
             default: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                MainActivity activity = (MainActivity) this.activity;
                 Objects.requireNonNull(activity);
                 AdManager.shareApp(activity);
             }

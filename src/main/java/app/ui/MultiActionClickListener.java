@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -64,7 +63,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultValue = AgeActivity.DEFAULT_VALUE;
                 ((AgeActivity) this.target).onBackPressed();
                 return;
             }
@@ -80,13 +78,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Mode 2 is the exit dialog's "no" button. It only dismisses the dialog and leaves the
             // activity open.
             case 2: {
-                int defaultCode = ExitDialog.defaultCode;
                 ((Dialog) this.target).dismiss();
                 return;
             }
             // Mode 3 shares the app instead of navigating.
             case 3: {
-                int defaultValue = GetStartActivity.DEFAULT_VALUE;
                 GetStartActivity activity = (GetStartActivity) this.target;
                 Objects.requireNonNull(activity);
                 AdManager.shareApp(activity);
@@ -95,14 +91,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Mode 4 goes from InsideLiveActivity to ChatRoomActivity. Mode 5 goes from
             // LiveVideoChatActivity to InsideLiveActivity.
             case 4: {
-                int defaultValue = InsideLiveActivity.DEFAULT_VALUE;
                 InsideLiveActivity activity = (InsideLiveActivity) this.target;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, ChatRoomActivity.class));
                 return;
             }
             case 5: {
-                int defaultValue = LiveVideoChatActivity.DEFAULT_VALUE;
                 LiveVideoChatActivity activity = (LiveVideoChatActivity) this.target;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, InsideLiveActivity.class));
@@ -111,7 +105,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Mode 6 (NameActivity) is handled by default. The constructors never produce any
             // other mode.
             default: {
-                int defaultValue = NameActivity.DEFAULT_VALUE;
                 ((NameActivity) this.target).onBackPressed();
             }
         }

@@ -20,7 +20,6 @@ public final class RoomMultiListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int noRoom = RoomActivity.NO_ROOM;
                 this.activity.onBackPressed();
                 return;
             }

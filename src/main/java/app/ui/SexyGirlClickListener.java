@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,13 +23,10 @@ public final class SexyGirlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int noSelection = SexyGirlActivity.NO_SELECTION;
                 this.activity.onBackPressed();
                 return;
             }
             default: {
-                int noSelection = SexyGirlActivity.NO_SELECTION;
-                Activity activity = (Activity) this.activity;
                 // A null activity fails here with NullPointerException.
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, InsideLiveActivity.class));

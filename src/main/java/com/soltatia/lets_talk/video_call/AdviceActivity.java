@@ -13,8 +13,6 @@ import app.ui.AdviceStartListener;
  * Menu screen that sends each tile click to one of two shared listener classes.
  */
 public class AdviceActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public LinearLayoutCompat joinRoom1Layout;
     public LinearLayoutCompat joinRoom2Layout;
     public ImageView sexyGirlImage, videoChatImage, liveVideoChatImage, insideLiveImage;
@@ -33,12 +31,12 @@ public class AdviceActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_advice);
 
-        sexyGirlImage = (ImageView) findViewById(R.id.iv_sexy_girl);
-        videoChatImage = (ImageView) findViewById(R.id.iv_video_chat);
-        liveVideoChatImage = (ImageView) findViewById(R.id.iv_live_video_chat);
+        sexyGirlImage = findViewById(R.id.iv_sexy_girl);
+        videoChatImage = findViewById(R.id.iv_video_chat);
+        liveVideoChatImage = findViewById(R.id.iv_live_video_chat);
         insideLiveImage = findViewById(R.id.iv_inside_live);
-        joinRoom1Layout = (LinearLayoutCompat) findViewById(R.id.join_room_1);
-        joinRoom2Layout = (LinearLayoutCompat) findViewById(R.id.join_room_2);
+        joinRoom1Layout = findViewById(R.id.join_room_1);
+        joinRoom2Layout = findViewById(R.id.join_room_2);
         // The number tells apart clicks handled by one listener class. AdviceNavListener takes 0
         // to 3 and AdviceStartListener takes 0 to 2, alternating down the views.
         findViewById(R.id.back).setOnClickListener(new AdviceNavListener(this,0));

@@ -17,8 +17,6 @@ import app.ui.MultiActionClickListener;
  * Age entry screen with ads above a next and a back control.
  */
 public class AgeActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public NumberPicker agePicker;
 
     public TextView nextView;
@@ -35,9 +33,9 @@ public class AgeActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_age);
 
-        nextView = (TextView) findViewById(R.id.next);
-        agePicker = (NumberPicker) findViewById(R.id.number_picker);
-        backView = (ImageView) findViewById(R.id.back);
+        nextView = findViewById(R.id.next);
+        agePicker = findViewById(R.id.number_picker);
+        backView = findViewById(R.id.back);
 
         // The cast fails at startup if adsNative names a view that is not a ViewGroup.
         AdManager.loadNativeAd(this,(ViewGroup) findViewById(R.id.adsNative),false);

@@ -15,8 +15,6 @@ import java.util.ArrayList;
  * Lists chat room categories, each with one line of description.
  */
 public class ChatRoomActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public RecyclerView chatRecyclerView;
     public ArrayList<String> friendCategories;
     public ArrayList<String> categoryDescriptions;
@@ -31,7 +29,7 @@ public class ChatRoomActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_chat_room);
 
-        chatRecyclerView = (RecyclerView) findViewById(R.id.rvChatRoom);
+        chatRecyclerView = findViewById(R.id.rvChatRoom);
 
         // friendCategories and categoryDescriptions are parallel lists. Entry i of one belongs to
         // entry i of the other, and both hold 13 items. Adding, removing or reordering in only one

@@ -22,8 +22,6 @@ import com.soltatia.lets_talk.video_call.NewVideoCall.NewConnectionActivity;
  * Gender choice screen that checks permissions before moving on to NewConnectionActivity.
  */
 public class GenderActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public TextView saveView;
     public LinearLayoutCompat maleLayout;
     public LinearLayoutCompat femaleLayout;
@@ -69,9 +67,9 @@ public class GenderActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_gender);
 
-        maleLayout = (LinearLayoutCompat) findViewById(R.id.male);
-        femaleLayout = (LinearLayoutCompat) findViewById(R.id.female);
-        saveView = (TextView) findViewById(R.id.save);
+        maleLayout = findViewById(R.id.male);
+        femaleLayout = findViewById(R.id.female);
+        saveView = findViewById(R.id.save);
 
         maleLayout.setOnClickListener(new GenderClickListener(this,0));
 

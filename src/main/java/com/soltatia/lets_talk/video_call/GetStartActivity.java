@@ -32,8 +32,6 @@ import app.ui.MultiActionClickListener;
  * Entry screen that preloads an interstitial and records whether the first-time flow finished.
  */
 public class GetStartActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public CardView getStartCard;
     public CardView shareCard;
     public CardView rateCard;
@@ -79,9 +77,9 @@ public class GetStartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_start);
 
-        getStartCard = (CardView) findViewById(R.id.getStart);
-        shareCard = (CardView) findViewById(R.id.share);
-        rateCard = (CardView) findViewById(R.id.rate);
+        getStartCard = findViewById(R.id.getStart);
+        shareCard = findViewById(R.id.share);
+        rateCard = findViewById(R.id.rate);
 
         // The same unitId goes to both the load request and the callback.
         String unitId = AdManager.interstitialUnitId;

@@ -14,8 +14,6 @@ import app.ui.GoToNavListener;
  * Hub screen whose tiles open other screens behind an interstitial.
  */
 public class GoToActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public LinearLayoutCompat videoCallLayout;
     public LinearLayoutCompat randomLayout;
     public LinearLayoutCompat fakeCallLayout;
@@ -45,10 +43,10 @@ public class GoToActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_go_to);
-        videoCallLayout = (LinearLayoutCompat) findViewById(R.id.ll_video_call);
-        fakeCallLayout = (LinearLayoutCompat) findViewById(R.id.ll_fake_call);
-        randomLayout = (LinearLayoutCompat) findViewById(R.id.ll_random);
-        strangerLayout = (LinearLayoutCompat) findViewById(R.id.ll_stranger);
+        videoCallLayout = findViewById(R.id.ll_video_call);
+        fakeCallLayout = findViewById(R.id.ll_fake_call);
+        randomLayout = findViewById(R.id.ll_random);
+        strangerLayout = findViewById(R.id.ll_stranger);
         // The number tells apart clicks within one listener class. GoToNavListener takes 0 to 2
         // and GoToAdviceRoomListener takes 0 to 1.
         findViewById(R.id.back).setOnClickListener(new GoToNavListener(this, 0));

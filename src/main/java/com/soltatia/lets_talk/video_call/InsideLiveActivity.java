@@ -12,8 +12,6 @@ import app.ui.MultiActionClickListener;
  * Screen with a single video image and a back control.
  */
 public class InsideLiveActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public ImageView videoImage;
     @Override
     public void onBackPressed() {
@@ -27,7 +25,7 @@ public class InsideLiveActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_inside_live);
 
-        videoImage = (ImageView) findViewById(R.id.iv_voov_video);
+        videoImage = findViewById(R.id.iv_voov_video);
         // Back and image clicks use two different listener classes bound to this activity.
         findViewById(R.id.back).setOnClickListener(new ConfirmClickListener(this));
         videoImage.setOnClickListener(new MultiActionClickListener(this));

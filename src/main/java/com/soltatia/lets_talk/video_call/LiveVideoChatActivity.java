@@ -12,8 +12,6 @@ import app.ui.MultiActionClickListener;
  * Screen with a single live chat image and a back control.
  */
 public class LiveVideoChatActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public ImageView liveChatImage;
     @Override
     public void onBackPressed() {
@@ -27,7 +25,7 @@ public class LiveVideoChatActivity extends AppCompatActivity {
         setContentView(R.layout.activity_live_video_chat);
 
         // The image and back control each get their own listener, both bound to this activity.
-        liveChatImage = (ImageView) findViewById(R.id.iv_vlive_chat);
+        liveChatImage = findViewById(R.id.iv_vlive_chat);
         findViewById(R.id.back).setOnClickListener(new ConfirmClickListener(this));
 
         liveChatImage.setOnClickListener(new MultiActionClickListener(this));

@@ -16,8 +16,6 @@ import app.ui.MultiActionClickListener;
  * Name entry screen with ads above a next and a back control.
  */
 public class NameActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public EditText nameEditText;
     public TextView nextView;
     public ImageView backView;
@@ -33,9 +31,9 @@ public class NameActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_name);
 
-        nameEditText = (EditText) findViewById(R.id.et_name);
-        nextView = (TextView) findViewById(R.id.next);
-        backView = (ImageView) findViewById(R.id.back);
+        nameEditText = findViewById(R.id.et_name);
+        nextView = findViewById(R.id.next);
+        backView = findViewById(R.id.back);
 
         // The cast fails at startup if adsNative names a view that is not a ViewGroup.
         AdManager.loadNativeAd(this, (ViewGroup) findViewById(R.id.adsNative), false);

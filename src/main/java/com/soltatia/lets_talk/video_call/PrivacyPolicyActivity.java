@@ -46,11 +46,11 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_privacy_policy);
 
-        webView = (WebView) findViewById(R.id.webView);
-        firstCheckBox = (CheckBox) findViewById(R.id.first_check);
-        secondCheckBox = (CheckBox) findViewById(R.id.second_check);
-        randomChatButton = (Button) findViewById(R.id.randomvc);
-        policyLayout = (ConstraintLayout) findViewById(R.id.pp);
+        webView = findViewById(R.id.webView);
+        firstCheckBox = findViewById(R.id.first_check);
+        secondCheckBox = findViewById(R.id.second_check);
+        randomChatButton = findViewById(R.id.randomvc);
+        policyLayout = findViewById(R.id.pp);
         intentMode = getIntent().getIntExtra("intent",0);
         url = getIntent().getStringExtra("url");
 

@@ -116,21 +116,20 @@ public class SplashActivity extends AppCompatActivity {
                 // Requires the application class to be MyApp; any other Application subclass
                 // throws ClassCastException here.
                 appOpenManager = ((MyApp) getApplicationContext()).appOpenManager;
-                AppOpenManager manager = appOpenManager;
                 SplashNextStep nextStep = new SplashNextStep(SplashActivity.this);
                 // Defaults to true when the flag has never been stored, so the first run tries to
                 // show an app-open ad.
                 if (!PrefsHolder.prefs.getBoolean("app_open_on_start", true)) {
                     nextStep.proceedToNext();
-                } else if (manager.isAdAvailable()) {
-                    manager.showAdIfAvailable(nextStep);
+                } else if (appOpenManager.isAdAvailable()) {
+                    appOpenManager.showAdIfAvailable(nextStep);
                 } else {
                     // No app open ad ready yet: load one
-                    manager.loadCallback = new AppOpenLoadCallback(manager, nextStep);
+                    appOpenManager.loadCallback = new AppOpenLoadCallback(appOpenManager, nextStep);
                     AdRequest.Builder builder = new AdRequest.Builder();
                     builder.setHttpTimeoutMillis(10000);
                     AdRequest adRequest = builder.build();
-                    AppOpenAd.load(manager.application, AdManager.appOpenUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, manager.loadCallback);
+                    AppOpenAd.load(appOpenManager.application, AdManager.appOpenUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenManager.loadCallback);
                 }
             }
 
