@@ -7,6 +7,5 @@ public class AdLogListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        String message = adError.getMessage();
     }
 }

@@ -34,8 +34,6 @@ import com.google.android.gms.internal.ads.NativeAdLoaderBuilder;
 import com.google.android.gms.internal.ads.NativeAdLoaderListeners;
 import com.soltatia.lets_talk.video_call.R;
 
-import java.util.Objects;
-
 public class AdManager {
 
     public static int adMode = 1;
@@ -151,8 +149,6 @@ public class AdManager {
 
             return;
         }
-
-        Objects.toString(interstitialAd);
 
         if (adMode == 1 && interstitialAd != null) {
             interstitialAd.show((Activity) context);

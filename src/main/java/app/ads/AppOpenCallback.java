@@ -15,7 +15,6 @@ public class AppOpenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        String error = adError.toString();
     }
 
     @Override

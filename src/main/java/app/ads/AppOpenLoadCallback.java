@@ -2,7 +2,6 @@ package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.soltatia.lets_talk.video_call.SplashNextStep;
 import com.soltatia.lets_talk.video_call.Utils.AppOpenManager;
 
 import java.util.Date;
@@ -26,11 +25,8 @@ public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        String error = loadAdError.toString();
-
         AppOpenManager.isShowingAd = true;
-        boolean t = AppOpenManager.isShowingAd;
 
-        ((SplashNextStep) callback).proceedToNext();
+        callback.proceedToNext();
     }
 }

@@ -31,9 +31,9 @@ public class SignInServiceStub extends Binder implements IInterface
 									Parcel data,
 									Parcel reply,
 									int flags) throws RemoteException{
-		// Codes above IBinder.LAST_CALL_TRANSACTION (16777215) are system transactions and go to
+		// Codes above IBinder.LAST_CALL_TRANSACTION are system transactions and go to
 		// Binder first; unhandled ones fall to the switch and return false.
-		if (transaction_code > 16777215) {
+		if (transaction_code > IBinder.LAST_CALL_TRANSACTION) {
 			if (super.onTransact(transaction_code, data, reply, flags)) {
 				return true;
 			}

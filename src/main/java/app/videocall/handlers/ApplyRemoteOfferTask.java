@@ -5,8 +5,6 @@ import com.soltatia.lets_talk.video_call.NewVideoCall.videocall.SignalingManager
 
 import sdp.SdpObserverAdapter;
 
-import java.util.Objects;
-
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
@@ -25,11 +23,8 @@ public final class ApplyRemoteOfferTask implements Runnable {
 
 	@Override
 	public final void run() {
-		SignalingManager forInitiator = SignalingManager.getInstance();
-		SignalingManager forStarted = SignalingManager.getInstance();
-
 		// A callee that has not started yet starts its call before the offer is handled.
-		if (!forInitiator.isInitiator && !forStarted.isStarted) {
+		if (!SignalingManager.getInstance().isInitiator && !SignalingManager.getInstance().isStarted) {
 			activity.startPeerCall();
 		}
 
@@ -43,17 +38,12 @@ public final class ApplyRemoteOfferTask implements Runnable {
 			activity.createPeerConnection();
 
 			PeerConnection pc = activity.peerConnection;
-			org.webrtc.SessionDescription.Type type = org.webrtc.SessionDescription.Type.OFFER;
-
-			type.toString();
-			Objects.toString(pc);
-			type.toString();
-			Objects.toString(pc);
+			SessionDescription.Type type = SessionDescription.Type.OFFER;
 
 			// The offer must be the remote description before createAnswer can produce a matching
 			// answer.
 			pc.setRemoteDescription(new SdpObserverAdapter("localSetRemote"),
-					new org.webrtc.SessionDescription(type, sdp));
+					new SessionDescription(type, sdp));
 
 			// CreateAnswerObserver applies the answer locally and sends it out.
 			pc.createAnswer(new CreateAnswerObserver(activity, "localCreateAns"),
@@ -64,15 +54,10 @@ public final class ApplyRemoteOfferTask implements Runnable {
 		}
 		else {
 			PeerConnection pc = activity.peerConnection;
-			org.webrtc.SessionDescription.Type type = org.webrtc.SessionDescription.Type.OFFER;
-
-			type.toString();
-			Objects.toString(pc);
-			type.toString();
-			Objects.toString(pc);
+			SessionDescription.Type type = SessionDescription.Type.OFFER;
 
 			pc.setRemoteDescription(new SdpObserverAdapter("localSetRemote"),
-					new org.webrtc.SessionDescription(type, sdp));
+					new SessionDescription(type, sdp));
 
 			pc.createAnswer(new CreateAnswerObserver(activity, "localCreateAns"),
 					new MediaConstraints());

@@ -3,8 +3,6 @@ package app.videocall.handlers;
 import com.soltatia.lets_talk.video_call.NewVideoCall.videocall.ActivityVideoCall;
 import com.soltatia.lets_talk.video_call.NewVideoCall.videocall.SignalingManager;
 
-import java.util.Arrays;
-
 /**
  * kind 0 makes this side the initiator, 1 marks the channel ready, any other value reports no
  * match.
@@ -24,7 +22,6 @@ public final class CallEventHandler implements io.socket.emitter.Emitter.Listene
 		switch (this.kind) {
 			case 0:
 				SignalingManager signaling = this.manager;
-				Arrays.toString(args);
 				signaling.isInitiator = true;
 				// "got user media" is announced only once local capture has started.
 				if (((ActivityVideoCall) signaling.callback).isCaptureStarted) {
@@ -33,7 +30,6 @@ public final class CallEventHandler implements io.socket.emitter.Emitter.Listene
 				break;
 			case 1:
 				signaling = this.manager;
-				Arrays.toString(args);
 				signaling.isChannelReady = true;
 				if (((ActivityVideoCall) signaling.callback).isCaptureStarted) {
 					SignalingManager.getInstance().socket.emit("message", "got user media");

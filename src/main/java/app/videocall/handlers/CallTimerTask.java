@@ -27,13 +27,11 @@ public class CallTimerTask extends TimerTask {
 				// Rolls 60 seconds into a minute: 02:59 ticks to minutes 3, seconds 0.
 				activity.seconds++;
 				if (activity.seconds == 60) {
-					activity.timerText.setText(String.format("%02d", (Object) activity.minutes) + ":" + String.format("%02d", (Object) activity.seconds));
+					activity.timerText.setText(String.format("%02d", activity.minutes) + ":" + String.format("%02d", activity.seconds));
 					activity.minutes += activity.seconds / 60;
 					activity.seconds = activity.seconds % 60;
-					int hours = activity.minutes / 60;
 				}
-				activity.timerText.setText(String.format("%02d", (Object) activity.minutes) + ":" + String.format("%02d", (Object) activity.seconds));
-				new StringBuilder().append("Local Peer => ").append(activity.peerConnection);
+				activity.timerText.setText(String.format("%02d", activity.minutes) + ":" + String.format("%02d", activity.seconds));
 			}
 		});
 	}

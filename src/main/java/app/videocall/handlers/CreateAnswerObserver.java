@@ -5,8 +5,6 @@ import com.soltatia.lets_talk.video_call.NewVideoCall.videocall.SignalingManager
 
 import sdp.SdpObserverAdapter;
 
-import java.util.Objects;
-
 import org.webrtc.SessionDescription;
 
 /**
@@ -22,7 +20,6 @@ public class CreateAnswerObserver extends SdpObserverAdapter {
 
 	@Override
 	public void onCreateSuccess(SessionDescription description) {
-		Objects.toString(description);
 		activity.peerConnection.setLocalDescription(new SdpObserverAdapter("localSetLocal"), description);
 		// Sent right after the local set is requested, without waiting for it to finish.
 		SignalingManager.getInstance().emitMessage(description);

@@ -18,10 +18,6 @@ public final class ShowToastTask implements Runnable {
 
 	@Override
 	public final void run() {
-		ActivityVideoCall t = activity;
-		String msg = message;
-
-		// Duration 1 is Toast.LENGTH_LONG.
-		Toast.makeText(t, msg, 1).show();
+		Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
 	}
 }

@@ -3,7 +3,6 @@ package app.videocall.handlers;
 import com.soltatia.lets_talk.video_call.NewVideoCall.videocall.ActivityVideoCall;
 import com.soltatia.lets_talk.video_call.NewVideoCall.videocall.SignalingManager;
 
-import java.util.Arrays;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -28,14 +27,12 @@ public final class SignalingEventHandler implements io.socket.emitter.Emitter.Li
 		switch (this.kind) {
 			case 0:
 				SignalingManager signaling = this.manager;
-				Arrays.toString(args);
 				signaling.isChannelReady = true;
 				// Throws NullPointerException when no callback host has been set.
 				Objects.requireNonNull(signaling.callback);
 				break;
 			case 1:
 				signaling = this.manager;
-				Arrays.toString(args);
 				// Expects at least one argument, a String; otherwise the handler throws.
 				String message = (String) args[0];
 				if (!((ActivityVideoCall) signaling.callback).callEnded) {
@@ -44,10 +41,8 @@ public final class SignalingEventHandler implements io.socket.emitter.Emitter.Li
 				break;
 			default:
 				signaling = this.manager;
-				Arrays.toString(args);
 				// Plain strings are control words; JSON objects carry SDP or ICE data.
 				if (args[0] instanceof String) {
-					args[0].toString();
 					String text = (String) args[0];
 					if (text.equalsIgnoreCase("got user media")) {
 						((ActivityVideoCall) signaling.callback).startPeerCall();
@@ -58,7 +53,6 @@ public final class SignalingEventHandler implements io.socket.emitter.Emitter.Li
 				} else if (args[0] instanceof JSONObject) {
 					try {
 						JSONObject data = (JSONObject) args[0];
-						data.toString();
 						// getString throws when "type" is absent; caught below and the message is
 						// dropped.
 						String type = data.getString("type");
@@ -85,7 +79,6 @@ public final class SignalingEventHandler implements io.socket.emitter.Emitter.Li
 							host.runOnUiThread(new ApplyRemoteOfferTask(host, sdp));
 						} catch (Exception e) {
 							e.printStackTrace();
-							e.getMessage();
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 public class SnackbarUtils {
     public static void show(View view, String text, int duration, String actionText, final View.OnClickListener onClickListener, BaseTransientBottomBar.BaseCallback<Snackbar> callback) {
         ViewGroup viewGroup = null;
-        int[] styleableAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
         // Walks up the parents. A CoordinatorLayout or the android.R.id.content FrameLayout ends
         // the walk at once. The walk also ends at the first parent that is not a View.
         while (true) {
@@ -65,22 +64,22 @@ public class SnackbarUtils {
         int resourceId = attributes.getResourceId(0, -1);
         int resourceId2 = attributes.getResourceId(1, -1);
         attributes.recycle();
-        boolean useMaterialLayout = (resourceId != -1 && resourceId2 != -1 ? 1 : 0) != 0;
+        boolean useMaterialLayout = resourceId != -1 && resourceId2 != -1;
         SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(useMaterialLayout ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
         Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
         snackbar.duration = duration;
         // The action is touched only when both actionText and onClickListener are non-null. Empty
-        // text hides the action (8 is GONE) and drops its listener.
+        // text hides the action and drops its listener.
         if (actionText != null && onClickListener != null) {
             TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty(actionText)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.hasAction = false;
             } else {
                 snackbar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, onClickListener));
             }

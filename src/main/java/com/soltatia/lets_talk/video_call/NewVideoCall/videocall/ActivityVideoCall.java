@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -144,11 +145,10 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
             }
         };
 
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         activityInstance = this;
         disconnectButton = findViewById(R.id.video_call_disconnect);
-        audioManager.isSpeakerphoneOn();
         speakerButton = findViewById(R.id.video_call_toggle_mic);
         timerText = findViewById(R.id.texttimer);
         localRenderer = findViewById(R.id.local_gl_surface_view);
@@ -168,14 +168,12 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
         // This must run before startCall, because the codec factories and the capture helper there
         // all use eglBase.
         initRenderers();
-        String mResponseData = responseJson;
         // With no response extra nothing starts: no signaling, no peer connection and no timeout.
         // Only the renderers are initialized.
-        if (mResponseData != null && !mResponseData.isEmpty()) {
+        if (responseJson != null && !responseJson.isEmpty()) {
             Gson gson = new Gson();
-            CallResponse mResponse = gson.fromJson(mResponseData, CallResponse.class);
+            CallResponse mResponse = gson.fromJson(responseJson, CallResponse.class);
 
-            String result = mResponse.result;
             String meetingName = mResponse.meetingName;
 
             iceServerConfigs = mResponse.iceServers;
@@ -185,7 +183,6 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
             // A server is given username and password only when its credential is non-empty.
             // Servers are added in response order.
             for (CallResponse.IceServerConfig config : iceServerConfigs) {
-                String urls = config.url;
                 String credential = config.credential;
                 if (credential != null && !credential.isEmpty()) {
                     PeerConnection.IceServer server = PeerConnection.IceServer.builder(config.url)
@@ -206,7 +203,6 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
                 startCall();
             } catch (Exception e) {
                 e.printStackTrace();
-                e.getMessage();
                 // A call that could not start ends at once, with the no-answer message.
                 timeoutHandler.post(timeoutRunnable);
             }
@@ -307,7 +303,6 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
         }
         this.videoCapturer = videoCapturer;
         audioConstraints = new MediaConstraints();
-        new MediaConstraints();
 
         // Without a camera no capture pipeline is set up.
         if (videoCapturer != null) {
@@ -382,7 +377,6 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
                     signalingManager.socket.emit("message", message);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    e.getMessage();
                 }
             }
 
@@ -578,24 +572,19 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
     }
 
     public void addRemoteCandidate(JSONObject json) {
-        json.toString();
 
         // All three fields must be present or the candidate is dropped. getString accepts the
         // numeric label, and getInt parses it again below.
         try {
-            json.toString();
             json.getString("id");
             json.getString("label");
             json.getString("candidate");
         } catch (JSONException e) {
-            json.toString();
-            e.getMessage();
             e.printStackTrace();
             return;
         }
         // The nickname is optional. When it is absent, remoteNickname keeps its previous value.
         try {
-            json.getString("nikename");
             remoteNickname = json.getString("nikename");
             runOnUiThread(new Runnable() {
                 @Override
@@ -604,7 +593,6 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
                     });
 
         } catch (Exception e) {
-            e.getMessage();
 
         }
         try {
@@ -632,8 +620,6 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
             }
 
         } catch (JSONException e) {
-            json.toString();
-            e.getMessage();
             e.printStackTrace();
         }
     }
@@ -642,7 +628,6 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
         try {
             runOnUiThread(new StartPeerCallTask(this));
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 
@@ -654,8 +639,7 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.Video_more:
-                AlertDialog.Builder  moreDialog = null;
-                moreDialog = new AlertDialog.Builder(context);
+                AlertDialog.Builder moreDialog = new AlertDialog.Builder(context);
                 // Get the layout inflater
                 LayoutInflater inflater = LayoutInflater.from(context);
                 @SuppressLint("InflateParams") View layout = inflater.inflate(R.layout.mts_more_dialog_layout, null);
