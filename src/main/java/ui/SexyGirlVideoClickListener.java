@@ -14,8 +14,8 @@ public final class SexyGirlVideoClickListener implements View.OnClickListener {
     public final int mode;
     public final SexyGirlActivity activity;
 
-    public SexyGirlVideoClickListener(SexyGirlActivity activity, int arg) {
-        this.mode = arg;
+    public SexyGirlVideoClickListener(SexyGirlActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -18,8 +18,8 @@ public final class AdviceNavListener implements View.OnClickListener {
     public final int mode;
     public final AdviceActivity activity;
 
-    public AdviceNavListener(AdviceActivity activity, int arg) {
-        this.mode = arg;
+    public AdviceNavListener(AdviceActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -18,8 +18,8 @@ public final class AdviceStartListener implements View.OnClickListener {
     public final int mode;
     public final AdviceActivity activity;
 
-    public AdviceStartListener(AdviceActivity activity, int arg) {
-        this.mode = arg;
+    public AdviceStartListener(AdviceActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

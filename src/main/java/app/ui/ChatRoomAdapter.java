@@ -35,17 +35,17 @@ public class ChatRoomAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ChatRoomViewHolder holder1 = (ChatRoomViewHolder) holder;
-        holder1.title.setText(this.titles.get(position));
-        holder1.content.setText(this.subtitles.get(position));
+        ChatRoomViewHolder viewHolder = (ChatRoomViewHolder) holder;
+        viewHolder.title.setText(this.titles.get(position));
+        viewHolder.content.setText(this.subtitles.get(position));
         // random count between 1000 and 9999
         int n = new Random().nextInt(9000) + 1000;
         // The value is drawn again on every bind, so a row shows a different count each time it
         // comes back into view.
-        holder1.count.setText(String.valueOf(n));
+        viewHolder.count.setText(String.valueOf(n));
         // Every row opens RoomActivity whatever its position. A new listener is created on each
         // bind.
-        holder1.container.setOnClickListener(new MultiActionClickListener(this));
+        viewHolder.container.setOnClickListener(new MultiActionClickListener(this));
     }
 
     @Override
@@ -53,10 +53,10 @@ public class ChatRoomAdapter extends RecyclerView.Adapter {
         return new ChatRoomViewHolder(this.inflater.inflate(R.layout.layout_rv_chat_room, parent, false));
     }
 
-    public ChatRoomAdapter(Context context, ArrayList<String> data, ArrayList<String> data2) {
+    public ChatRoomAdapter(Context context, ArrayList<String> titles, ArrayList<String> subtitles) {
         this.context = context;
-        this.titles = data;
-        this.subtitles = data2;
+        this.titles = titles;
+        this.subtitles = subtitles;
         this.inflater = LayoutInflater.from(context);
     }
 

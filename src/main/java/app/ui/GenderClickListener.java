@@ -19,8 +19,8 @@ public final class GenderClickListener implements View.OnClickListener {
     public final int mode;
     public final GenderActivity activity;
 
-    public GenderClickListener(GenderActivity activity, int arg) {
-        this.mode = arg;
+    public GenderClickListener(GenderActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

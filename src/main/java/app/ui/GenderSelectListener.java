@@ -13,8 +13,8 @@ public final class GenderSelectListener implements View.OnClickListener {
     public final int mode;
     public final GenderActivity activity;
 
-    public GenderSelectListener(GenderActivity activity, int arg) {
-        this.mode = arg;
+    public GenderSelectListener(GenderActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

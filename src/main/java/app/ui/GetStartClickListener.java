@@ -20,8 +20,8 @@ public final class GetStartClickListener implements View.OnClickListener {
     public final int mode;
     public final GetStartActivity activity;
 
-    public GetStartClickListener(GetStartActivity activity, int arg) {
-        this.mode = arg;
+    public GetStartClickListener(GetStartActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -14,8 +14,8 @@ public final class GoToAdviceRoomListener implements View.OnClickListener {
     public final int mode;
     public final GoToActivity activity;
 
-    public GoToAdviceRoomListener(GoToActivity activity, int arg) {
-        this.mode = arg;
+    public GoToAdviceRoomListener(GoToActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

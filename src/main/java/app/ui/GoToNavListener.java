@@ -14,8 +14,8 @@ public final class GoToNavListener implements View.OnClickListener {
     public final int mode;
     public final GoToActivity activity;
 
-    public GoToNavListener(GoToActivity activity, int arg) {
-        this.mode = arg;
+    public GoToNavListener(GoToActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -17,8 +17,8 @@ public final class MainNavListener implements View.OnClickListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainNavListener(MainActivity activity, int arg) {
-        this.mode = arg;
+    public MainNavListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -17,8 +17,8 @@ public final class MainRoomListener implements View.OnClickListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainRoomListener(MainActivity activity, int arg) {
-        this.mode = arg;
+    public MainRoomListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

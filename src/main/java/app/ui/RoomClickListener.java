@@ -8,8 +8,8 @@ public final class RoomClickListener implements View.OnClickListener {
     public final int mode;
     public final RoomActivity activity;
 
-    public RoomClickListener(RoomActivity activity, int arg) {
-        this.mode = arg;
+    public RoomClickListener(RoomActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

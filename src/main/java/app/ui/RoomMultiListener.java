@@ -8,9 +8,9 @@ public final class RoomMultiListener implements View.OnClickListener {
     public final int mode;
     public final RoomActivity activity;
 
-    public RoomMultiListener(RoomActivity data, int arg) {
-        this.mode = arg;
-        this.activity = data;
+    public RoomMultiListener(RoomActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     /**

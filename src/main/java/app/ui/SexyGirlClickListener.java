@@ -15,9 +15,9 @@ public final class SexyGirlClickListener implements View.OnClickListener {
     public final int mode;
     public final SexyGirlActivity activity;
 
-    public SexyGirlClickListener(SexyGirlActivity data, int arg) {
-        this.mode = arg;
-        this.activity = data;
+    public SexyGirlClickListener(SexyGirlActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

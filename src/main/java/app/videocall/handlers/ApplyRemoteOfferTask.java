@@ -16,9 +16,9 @@ public final class ApplyRemoteOfferTask implements Runnable {
 	public final ActivityVideoCall activity;
 	public final String sdp;
 
-	public ApplyRemoteOfferTask(ActivityVideoCall a, String str) {
-		activity = a;
-		sdp = str;
+	public ApplyRemoteOfferTask(ActivityVideoCall activity, String sdp) {
+		this.activity = activity;
+		this.sdp = sdp;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ public final class ShowToastTask implements Runnable {
 	public final ActivityVideoCall activity;
 	public final String message;
 
-	public ShowToastTask(ActivityVideoCall a, String message) {
-		activity = a;
+	public ShowToastTask(ActivityVideoCall activity, String message) {
+		this.activity = activity;
 		this.message = message;
 	}
 

@@ -13,8 +13,8 @@ public final class UpdateLayoutTask implements Runnable {
 	public final ActivityVideoCall activity;
 	public final boolean visible;
 
-	public UpdateLayoutTask(ActivityVideoCall a, boolean visible) {
-		activity = a;
+	public UpdateLayoutTask(ActivityVideoCall activity, boolean visible) {
+		this.activity = activity;
 		this.visible = visible;
 	}
 

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,11 +173,11 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
         // Only the renderers are initialized.
         if (responseJson != null && !responseJson.isEmpty()) {
             Gson gson = new Gson();
-            CallResponse mResponse = gson.fromJson(responseJson, CallResponse.class);
+            CallResponse callResponse = gson.fromJson(responseJson, CallResponse.class);
 
-            String meetingName = mResponse.meetingName;
+            String meetingName = callResponse.meetingName;
 
-            iceServerConfigs = mResponse.iceServers;
+            iceServerConfigs = callResponse.iceServers;
             // The meeting name from the response replaces the room name taken from the intent.
             // nickname keeps the intent value.
             SignalingManager.roomName = meetingName;
@@ -462,8 +463,8 @@ public class ActivityVideoCall extends AppCompatActivity implements View.OnClick
         }
     }
 
-    public int dpToPx(int i) {
-        return DisplayMath.dpToPx(getResources().getDisplayMetrics().xdpi, 160.0F, i);
+    public int dpToPx(int dp) {
+        return DisplayMath.dpToPx(getResources().getDisplayMetrics().xdpi, DisplayMetrics.DENSITY_DEFAULT, dp);
     }
 
     /**
